@@ -1,0 +1,5 @@
+package com.fenretro.pages.vision;
+
+public interface CameraStatusListener {
+    void newCameraStatus();
+}
