@@ -25,7 +25,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements CEDP
     //  Override Activity
     //#################################################################################################################
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Phones are locked to portrait; screens of size LARGE or bigger keep free rotation.
         if(!isTablet()) {
@@ -38,7 +38,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements CEDP
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
 
         // Listeners are added in onResume and removed in onPause, so only the activity in the
@@ -48,7 +48,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements CEDP
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
 
         removeNetworkReceiver();
