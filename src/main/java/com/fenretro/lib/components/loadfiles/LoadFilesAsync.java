@@ -38,7 +38,7 @@ public class LoadFilesAsync extends AsyncTask<Void, Void, Vector<Program>> {
 	@Override
 	protected Vector<Program> doInBackground(Void... params) { 
 		Vector<Program> fileList = new Vector<Program>();
-		AbstractTPFile[] files = TPCEDPFile.listFiles(controller, filePathName, fileExtension);
+		Vector<AbstractTPFile> files = TPCEDPFile.listFiles(controller, filePathName, fileExtension);
 		
 		// Directories are skipped, so the vector holds only file names without their extension.
 		for(AbstractTPFile file : files) {
