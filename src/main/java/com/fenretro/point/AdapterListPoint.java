@@ -249,7 +249,7 @@ public class AdapterListPoint extends BaseAdapter {
 
 		// In simulation mode the selected row takes the theme's list divider as background; all
 		// other rows are reset to transparent so recycled views lose the highlight.
-		if (isSimulationMode && pos == containerFragment.getItemSelected()) {
+		if (isSimulationMode && pos == containerFragment.getLastItemSelected()) {
 			int[] attrs = { android.R.attr.listDivider };
 			TypedArray ta = this.context.obtainStyledAttributes(attrs);
 			Drawable drawableFromTheme = ta.getDrawable(0);

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -48,6 +49,23 @@ public class PickerCoordFragment extends PPDialogFragment {
         fragment.setArguments(args);
 
         return fragment;
+    }
+
+    /**
+     * Shown inside a layout (the static fragment of dialog_box_changecoord), it builds the same
+     * pickers as its own view; tv_coord_value stays for the host to fill.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getShowsDialog()) return super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = inflater.inflate(R.layout.fragment_picker_coord, container, false);
+        npSignum = (NumberPicker) rootView.findViewById(R.id.np_signum);
+        npInteger = (NumberPicker) rootView.findViewById(R.id.np_integer);
+        npDecimal1 = (NumberPicker) rootView.findViewById(R.id.np_decimal1);
+        npDecimal2 = (NumberPicker) rootView.findViewById(R.id.np_decimal2);
+        npDecimal3 = (NumberPicker) rootView.findViewById(R.id.np_decimal3);
+        initView();
+        return rootView;
     }
 
     @NonNull

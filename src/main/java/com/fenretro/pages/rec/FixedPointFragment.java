@@ -95,7 +95,7 @@ public class FixedPointFragment extends WayPointFragment
 		}
 		else
 		{
-			SelectToolFrameFragment selectFrameToolFragment = (SelectToolFrameFragment) getFragmentManager().findFragmentByTag("SelectToolFrameFragment");
+			SelectToolFrameFragment selectFrameToolFragment = (SelectToolFrameFragment) getChildFragmentManager().findFragmentByTag("SelectToolFrameFragment");
 			if (selectFrameToolFragment != null)
 			{
 				selectFrameToolFragment.setDismissListener(this);
