@@ -157,8 +157,8 @@ public class TeachTargetFragment extends AbstractFragment implements WizardListe
             tvCoach.setText(this.getString(R.string.tv_coach_phase_pick));
             ivCoach.setImageResource(R.drawable.vision_pick);
         }else if (okStateButton==ID_STATE_TEACH_APPROACH) {
-            // The span built here is discarded, so the skip link never reaches tvCoach.
-            makeLinkSpan(getString(R.string.tv_coach_skip_approach), new View.OnClickListener()
+            // The coach text ends with a link that skips the approach position.
+            SpannableString skipLink = makeLinkSpan(getString(R.string.tv_coach_skip_approach), new View.OnClickListener()
             {
                 public void onClick(View v)
                 {
@@ -167,6 +167,9 @@ public class TeachTargetFragment extends AbstractFragment implements WizardListe
                 }
             });
             tvCoach.setText(this.getString(R.string.tv_coach_phase_approach));
+            tvCoach.append(" ");
+            tvCoach.append(skipLink);
+            makeLinksFocusable(tvCoach);
             ivCoach.setImageResource(R.drawable.vision_approach);
         }
     }
