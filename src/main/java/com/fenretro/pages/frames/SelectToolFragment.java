@@ -44,7 +44,7 @@ public class SelectToolFragment extends SelectToolFrameFragment implements Numbe
     }
 
     @Override
-    protected void checkCoherence() {
+    public void checkCoherence() {
         // OK stays enabled because tool and frame cannot disagree when the frame follows the tool.
         enableOkButton(true);
         if(isToolRemote()){

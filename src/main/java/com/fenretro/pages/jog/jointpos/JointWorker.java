@@ -87,7 +87,7 @@ public class JointWorker extends Thread
 			int config = 0;
 			if (aum != null)
 			{
-				config = aum.value[index].getInt();
+				config = aum.value[index].getInt().value;
 			}
 		}
 
