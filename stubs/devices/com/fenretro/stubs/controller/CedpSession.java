@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the robot controller: one C-EDP session (TCP). Each request is a postfix program: 513
+ * pushes a literal, path tokens build nodes (542 controller, 547 program, 515 variable, 519 element,
+ * 520 range, 521 arm, 661 axis, 548 type, 819 file, 513 262/267 port, 513 291 builtin), action tokens
+ * act on them, 538 takes the reply and 531 ends it. The reply is "272, session, status" then the value.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.CEDPSoftException;
@@ -19,12 +25,6 @@ import java.net.Socket;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-/**
- * Stand-in for the robot controller: one C-EDP session (TCP). Each request is a postfix program: 513
- * pushes a literal, path tokens build nodes (542 controller, 547 program, 515 variable, 519 element,
- * 520 range, 521 arm, 661 axis, 548 type, 819 file, 513 262/267 port, 513 291 builtin), action tokens
- * act on them, 538 takes the reply and 531 ends it. The reply is "272, session, status" then the value.
- */
 final class CedpSession implements Runnable {
 	private final ControllerStandIn c;
 	private final Socket socket;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the robot controller: the commands of Command.issueCommand (PG ML PD MEA FT fd/FD FR
+ * FUDM CSA MS/A MS/D, I/O force and unforce) and E, which runs an assignment ($X := expr, with NOT,
+ * pos(...), TRUE/FALSE, numbers, 'strings' and references) or one of the routines the app calls.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -14,11 +19,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the robot controller: the commands of Command.issueCommand (PG ML PD MEA FT fd/FD FR
- * FUDM CSA MS/A MS/D, I/O force and unforce) and E, which runs an assignment ($X := expr, with NOT,
- * pos(...), TRUE/FALSE, numbers, 'strings' and references) or one of the routines the app calls.
- */
 final class Commands {
 	/** The arm reaches positions this far (mm) from its base origin. */
 	static final double REACH = 2000;

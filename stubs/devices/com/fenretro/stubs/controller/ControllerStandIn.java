@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the robot controller and its virtual keypad, devices this machine lacks: C-EDP on TCP
+ * 127.0.0.1:1300 and the keypad (KVC) on UDP 127.0.0.1:52922, with the controller's state in memory
+ * (variables, arms, programs, files, frame tables, I/O, events, alarms). main() runs it alone; tests
+ * start() and stop() it in-process and read or set its state through the methods below. Its licence
+ * option mask is 0 until a test's own call sets it.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -15,13 +22,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the robot controller and its virtual keypad, devices this machine lacks: C-EDP on TCP
- * 127.0.0.1:1300 and the keypad (KVC) on UDP 127.0.0.1:52922, with the controller's state in memory
- * (variables, arms, programs, files, frame tables, I/O, events, alarms). main() runs it alone; tests
- * start() and stop() it in-process and read or set its state through the methods below. Its licence
- * option mask is 0 until a test's own call sets it.
- */
 public final class ControllerStandIn {
 	public static final String HOST = "127.0.0.1";
 	public static final int CEDP_PORT = 1300, KVC_PORT = 52922;

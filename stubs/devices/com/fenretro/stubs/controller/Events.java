@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the robot controller: event and log-message subscriptions, the pushes that serve them,
+ * and the active alarms (raise, acknowledge, reset, cause and remedy). Raising an alarm pushes events
+ * 163 and 174 and a log message; removing alarms pushes 175, and 165 once none is left.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -8,11 +13,6 @@ import com.fenretro.lib.network.errorcodes.cdp_code;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the robot controller: event and log-message subscriptions, the pushes that serve them,
- * and the active alarms (raise, acknowledge, reset, cause and remedy). Raising an alarm pushes events
- * 163 and 174 and a log message; removing alarms pushes 175, and 165 once none is left.
- */
 final class Events {
 	static final int EV_SSTM_MSG = 163, EV_SSTM_CLEARED = 165, EV_ALARM_ADDED = 174, EV_ALARM_DELETED = 175;
 	private static final int RESPONSE_MASK = 0x80, LATCHED = 0x4000;

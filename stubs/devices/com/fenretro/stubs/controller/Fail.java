@@ -1,6 +1,6 @@
+/* Stand-in for the robot controller: a request that fails with a controller status code and text. */
 package com.fenretro.stubs.controller;
 
-/** Stand-in for the robot controller: a request that fails with a controller status code and text. */
 final class Fail extends RuntimeException {
 	final int code;
 

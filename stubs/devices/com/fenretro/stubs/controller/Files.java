@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the robot controller: its file system in memory (paths like UD:/sys/..., either slash,
+ * any letter case) and the luns that read and write it.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -11,10 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/**
- * Stand-in for the robot controller: its file system in memory (paths like UD:/sys/..., either slash,
- * any letter case) and the luns that read and write it.
- */
 final class Files {
 	private static final class Entry {
 		final String path;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the controller's virtual keypad (KVC, UDP): answers the app's reset with the keypad's
+ * owner (presence 0 free, 1 virtual TP5, 2 TP5, 3 another app, and the owner's IP) and a request for
+ * the key state, and turns each key the state telegrams press or release into the controller's key.
+ */
 package com.fenretro.stubs.controller;
 
 import java.io.IOException;
@@ -7,11 +12,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 
-/**
- * Stand-in for the controller's virtual keypad (KVC, UDP): answers the app's reset with the keypad's
- * owner (presence 0 free, 1 virtual TP5, 2 TP5, 3 another app, and the owner's IP) and a request for
- * the key state, and turns each key the state telegrams press or release into the controller's key.
- */
 final class Keypad implements Runnable {
 	private final ControllerStandIn c;
 	private final DatagramSocket socket;

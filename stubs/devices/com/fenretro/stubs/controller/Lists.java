@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the robot controller: one session's open lists (programs 275, files 342, active alarms
+ * 338, variables of a type 345, variables of a program 278). A list is read when opened and again on
+ * reset; getNext hands out its items and then the end-of-list status.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -12,11 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-/**
- * Stand-in for the robot controller: one session's open lists (programs 275, files 342, active alarms
- * 338, variables of a type 345, variables of a program 278). A list is read when opened and again on
- * reset; getNext hands out its items and then the end-of-list status.
- */
 final class Lists {
 	private static final class Open {
 		final Supplier<List<EDPValue>> source;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the robot controller: the arms' joint and cartesian positions, the drive, and jogging
+ * (while a jog key is held and the drive is on, the TP arm moves in the coordinates $TP_MJOG selects:
+ * 0 joints, else X Y Z A E R), plus the frame-from-three-points builtin.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -8,11 +13,6 @@ import com.fenretro.lib.network.cedp.EDPrea;
 import com.fenretro.lib.network.cedp.StandInCodec;
 import java.util.Map;
 
-/**
- * Stand-in for the robot controller: the arms' joint and cartesian positions, the drive, and jogging
- * (while a jog key is held and the drive is on, the TP arm moves in the coordinates $TP_MJOG selects:
- * 0 joints, else X Y Z A E R), plus the frame-from-three-points builtin.
- */
 final class Motion {
 	/** Jog keys for axes 1..10: plus, then minus. */
 	static final int[] PLUS = {15, 17, 19, 38, 40, 42, 21, 44, 23, 46}, MINUS = {16, 18, 20, 37, 39, 41, 22, 43, 24, 45};

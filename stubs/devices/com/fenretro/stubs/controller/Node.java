@@ -1,9 +1,9 @@
-package com.fenretro.stubs.controller;
-
-/**
+/*
  * Stand-in for the robot controller: one step of a C-EDP request path (controller, program, variable,
  * array element or range, arm, axis, type, file, I/O port, builtin), as the request pushes it.
  */
+package com.fenretro.stubs.controller;
+
 final class Node {
 	static final char ROOT = 'R', PROGRAM = 'P', VARIABLE = 'V', ELEMENT = 'E', RANGE = 'G', ARM = 'A', AXIS = 'X',
 			TYPE = 'T', FILE = 'F', PORT = 'D', BUILTIN = 'B';

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the robot controller: its I/O ports (value, forcing, metadata) and the $IO_STS list
+ * of the user-visible digital inputs and outputs.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.AnaloguePortEntry;
@@ -12,10 +16,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the robot controller: its I/O ports (value, forcing, metadata) and the $IO_STS list
- * of the user-visible digital inputs and outputs.
- */
 final class Ports {
 	private static final class Port {
 		int value, forcedValue;

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the robot controller: programs in memory and their runner. A program's text (PDL, and
+ * the .COD that "translation" copies it to) gives its name, NOHOLD, its VAR declarations and, between
+ * BEGIN and END, the rows that "ROW_NUMBER := n" starts; a started program steps through the rows,
+ * moving the arm to each row's POS (...) and switching hands on OPEN/CLOSE HAND n.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -21,12 +27,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the robot controller: programs in memory and their runner. A program's text (PDL, and
- * the .COD that "translation" copies it to) gives its name, NOHOLD, its VAR declarations and, between
- * BEGIN and END, the rows that "ROW_NUMBER := n" starts; a started program steps through the rows,
- * moving the arm to each row's POS (...) and switching hands on OPEN/CLOSE HAND n.
- */
 final class Programs {
 	static final int RUNNING = 0, HELD = 2;
 	private static final int FLAGS = Pattern.CASE_INSENSITIVE | Pattern.MULTILINE;
@@ -200,6 +200,7 @@ final class Programs {
 	}
 
 	private void end(Prog p) {
+		c.vars.sysBit(29, false);
 		p.active = false;
 		p.status = HELD;
 		p.row = -1;

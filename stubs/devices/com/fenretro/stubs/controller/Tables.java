@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the robot controller: the base, tool and user-frame tables. Each is a record type and
+ * a program (TB_BASE, TT_TOOL, TU_FRAME) holding the table's records, its title and description, and
+ * the names of the elements active on each arm, which ActivateObjForArm and ToolFrameByNameForArm set
+ * (copying the record's position to the arm's $BASE, or $TOOL, $TOOL_RMT and $UFRAME).
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.CEDPSoftException;
@@ -14,63 +20,59 @@ import com.fenretro.lib.network.cedp.EDPte;
 import com.fenretro.lib.network.cedp.StandInCodec;
 import com.fenretro.lib.network.errorcodes.cdp_code;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the robot controller: the base, tool and user-frame tables. Each is a record type and
- * a program (TB_BASE, TT_TOOL, TU_FRAME) holding the table's records, its title and description, and
- * the names of the elements active on each arm, which ActivateObjForArm and ToolFrameByNameForArm set
- * (copying the record's position to the arm's $BASE, or $TOOL, $TOOL_RMT and $UFRAME).
- */
 final class Tables {
-	static final String BASE = "tbye_base_table", TOOL = "ttye_tool_table", FRAME = "tuye_frame_table";
-	private static final String[] OWNERS = {"TB_BASE", "TT_TOOL", "TU_FRAME"};
+	private static final String[] TYPES = {"tbye_base_table", "ttye_tool_table", "tuye_frame_table"},
+			OWNERS = {"TB_BASE", "TT_TOOL", "TU_FRAME"}, TITLES = {"Bases", "Tools", "User frames"},
+			ROWS = {"base", "tool", "frame"};
 	/** Record layouts; the screens address their fields by column (a position is six columns). */
-	private static final String[] BASE_FIELDS = {"index", "name", "arm", "frame", "description"},
-			TOOL_FIELDS = {"index", "name", "remote", "arm", "frame", "payload", "center", "extreme", "inertia_x",
-					"inertia_y", "inertia_z", "inertia_xy", "inertia_xz", "inertia_yz", "description"},
-			FRAME_FIELDS = {"index", "name", "remote", "arm", "frame", "payload", "center", "inertia_x", "inertia_y",
-					"inertia_z", "inertia_xy", "inertia_xz", "inertia_yz", "extreme", "description"};
+	private static final String[][] FIELDS = {{"index", "name", "arm", "frame", "description"},
+			{"index", "name", "remote", "arm", "frame", "payload", "center", "extreme", "inertia_x", "inertia_y",
+					"inertia_z", "inertia_xy", "inertia_xz", "inertia_yz", "description"},
+			{"index", "name", "remote", "arm", "frame", "payload", "center", "inertia_x", "inertia_y", "inertia_z",
+					"inertia_xy", "inertia_xz", "inertia_yz", "extreme", "description"}};
+	/** Each table's reserved (constant) rows, one of them active; then the array ROWS[t]+"s" of 5, [1] at X, Z. */
+	private static final String[][] RESERVED = {{"base0"}, {"master", "tool0", "tool0_rmt"}, {"frame0", "frame0_rmt"}};
+	private static final float[][] FIRST = {{1000, 0}, {0, 150}, {500, 0}};
 
 	private final ControllerStandIn c;
 	private final EDPte[] types = new EDPte[3];
 
 	Tables(ControllerStandIn c) {
 		this.c = c;
-		types[0] = StandInCodec.type(0x54420001, BASE, BASE_FIELDS, prototypes(BASE_FIELDS));
-		types[1] = StandInCodec.type(0x54540001, TOOL, TOOL_FIELDS, prototypes(TOOL_FIELDS));
-		types[2] = StandInCodec.type(0x54550001, FRAME, FRAME_FIELDS, prototypes(FRAME_FIELDS));
-		Programs.Prog base = table(0, "Bases", new String[] {"base0"}, new EDPpos[] {pos(0, 0, 0)});
-		base.vars.put("BASES", new Variables.Var(5, 0, i -> record(0, i + 1, "base" + (i + 1), false,
-				pos(i == 0 ? 1000 : 0, 0, 0))));
-		Programs.Prog tool = table(1, "Tools", new String[] {"master", "tool0", "tool0_rmt"},
-				new EDPpos[] {pos(0, 0, 0), pos(0, 0, 0), pos(0, 0, 0)});
-		tool.vars.put("TOOLS", new Variables.Var(5, 0, i -> record(1, i + 1, "tool" + (i + 1), false,
-				pos(0, 0, i == 0 ? 150 : 0))));
-		Programs.Prog frame = table(2, "User frames", new String[] {"frame0", "frame0_rmt"},
-				new EDPpos[] {pos(0, 0, 0), pos(0, 0, 0)});
-		frame.vars.put("FRAMES", new Variables.Var(5, 0, i -> record(2, i + 1, "frame" + (i + 1), false,
-				pos(i == 0 ? 500 : 0, 0, 0))));
-	}
-
-	private static EDPValue[] prototypes(String[] fields) {
-		EDPValue[] p = new EDPValue[fields.length];
-		for (int i = 0; i < fields.length; i++) {
-			String f = fields[i];
-			p[i] = f.equals("index") || f.equals("arm") ? new EDPint() : f.equals("remote") ? new EDPboo()
-					: f.equals("name") || f.equals("description") ? new EDPstr() : f.startsWith("inertia") || f.equals("payload")
-							? new EDPrea() : new EDPpos();
+		for (int t = 0; t < 3; t++) {
+			EDPValue[] prototypes = new EDPValue[FIELDS[t].length];
+			for (int i = 0; i < prototypes.length; i++) {
+				String f = FIELDS[t][i];
+				prototypes[i] = f.equals("index") || f.equals("arm") ? new EDPint() : f.equals("remote") ? new EDPboo()
+						: f.equals("name") || f.equals("description") ? new EDPstr()
+								: f.startsWith("inertia") || f.equals("payload") ? new EDPrea() : new EDPpos();
+			}
+			types[t] = StandInCodec.type(0x54420001 + t, TYPES[t], FIELDS[t], prototypes);
+			Programs.Prog p = new Programs.Prog(OWNERS[t]);
+			p.holdable = false;
+			Variables.scalar(p.vars, TYPES[t] + "_get_title", new EDPstr(TITLES[t]));
+			Variables.scalar(p.vars, TYPES[t] + "_get_description", new EDPstr(TITLES[t] + " of the controller"));
+			String active = RESERVED[t][RESERVED[t].length > 2 ? 1 : 0];
+			p.vars.put((TYPES[t] + "_get_AllActiveElementsForAllArms").toUpperCase(),
+					new Variables.Var(4, 0, i -> new EDPstr(i == 0 ? active : "")));
+			for (String name : RESERVED[t]) {
+				Variables.Var v = new Variables.Var(record(t, 0, name, name.endsWith("_rmt"), 0, 0));
+				v.attributes = 0x20;
+				p.vars.put(name.toUpperCase(), v);
+			}
+			int table = t;
+			p.vars.put(ROWS[t].toUpperCase() + "S", new Variables.Var(5, 0, i -> record(table, i + 1, ROWS[table] + (i + 1),
+					false, i == 0 ? FIRST[table][0] : 0, i == 0 ? FIRST[table][1] : 0)));
+			c.programs.add(p);
 		}
-		return p;
 	}
 
-	private static EDPpos pos(float x, float y, float z) {
-		return new EDPpos(x, y, z, 0, 0, 0, "");
-	}
-
-	/** A record of table t: every other position and real zero, the strings 32 long. */
-	private EDPrawrec record(int t, int index, String name, boolean remote, EDPpos frame) {
+	/** A record of table t at position (x, 0, z): every other position and real zero, the strings 32 long. */
+	private EDPrawrec record(int t, int index, String name, boolean remote, float x, float z) {
 		EDPte te = types[t];
 		EDPValue[] v = new EDPValue[te.fields.length];
 		for (int i = 0; i < v.length; i++) {
@@ -78,26 +80,10 @@ final class Tables {
 			int type = te.fields[i].value.m_Type;
 			v[i] = f.equals("index") ? new EDPint(index) : f.equals("arm") ? new EDPint(1) : f.equals("remote")
 					? new EDPboo(remote) : f.equals("name") ? new EDPstr(name, name.length(), 32) : type == 4
-							? new EDPstr("", 0, 32) : f.equals("frame") ? frame : type == 6 ? pos(0, 0, 0) : new EDPrea(0);
+							? new EDPstr("", 0, 32) : type == 2 ? new EDPrea(0)
+									: new EDPpos(f.equals("frame") ? x : 0, 0, f.equals("frame") ? z : 0, 0, 0, 0, "");
 		}
 		return StandInCodec.record(te, v);
-	}
-
-	private Programs.Prog table(int t, String title, String[] names, EDPpos[] frames) {
-		Programs.Prog p = new Programs.Prog(OWNERS[t]);
-		p.holdable = false;
-		String type = types[t].name.ad_value;
-		Variables.scalar(p.vars, type + "_get_title", new EDPstr(title));
-		Variables.scalar(p.vars, type + "_get_description", new EDPstr(title + " of the controller"));
-		p.vars.put((type + "_get_AllActiveElementsForAllArms").toUpperCase(),
-				new Variables.Var(4, 0, i -> new EDPstr(i == 0 ? names[names.length > 2 ? 1 : 0] : "")));
-		for (int i = 0; i < names.length; i++) {
-			Variables.Var v = new Variables.Var(record(t, 0, names[i], names[i].endsWith("_rmt"), frames[i]));
-			v.attributes = 0x20;
-			p.vars.put(names[i].toUpperCase(), v);
-		}
-		c.programs.add(p);
-		return p;
 	}
 
 	/** The type a name or hash names. */
@@ -110,7 +96,7 @@ final class Tables {
 	}
 
 	EDPValue metadata(EDPte te) {
-		String owner = OWNERS[java.util.Arrays.asList(types).indexOf(te)];
+		String owner = OWNERS[Arrays.asList(types).indexOf(te)];
 		return StandInCodec.mte(te.name.ad_value, owner, owner);
 	}
 
@@ -159,7 +145,7 @@ final class Tables {
 			throw new Fail(cdp_code.CDP_TE_NOT_FOUND, name + " is not a " + types[t].name.ad_value);
 		}
 		c.vars.arm(arm).get(armVariable).values[0] = new EDPpos((EDPpos) fields[posField]);
-		Variables.find(p.vars, types[t].name.ad_value + "_get_AllActiveElementsForAllArms").set(arm, 0, new EDPstr(name));
+		Variables.find(p.vars, TYPES[t] + "_get_AllActiveElementsForAllArms").set(arm, 0, new EDPstr(name));
 		return fields;
 	}
 }

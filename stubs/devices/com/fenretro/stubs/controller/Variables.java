@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the robot controller: its variables, controller-wide and per arm, in memory, and the
+ * value model (scalars and 1-based arrays) that program variables share.
+ */
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
@@ -18,10 +22,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.IntFunction;
 
-/**
- * Stand-in for the robot controller: its variables, controller-wide and per arm, in memory, and the
- * value model (scalars and 1-based arrays) that program variables share.
- */
 final class Variables {
 	static final int SYS_STATE_DRIVE_OFF = 30, SYS_STATE_PROGR = 15, SYS_STATE_LOCAL = 14, SYS_STATE_REMOTE = 13;
 

@@ -1,13 +1,13 @@
-package com.fenretro.lib.network.cedp;
-
-import java.util.Arrays;
-
-/**
+/*
  * Stand-in for the robot controller (test sources, not the app): the server side of the C-EDP codec.
  * It sits in the library's package to reach its package-private encoders and decoders, and writes by
  * hand only the replies the library has no encoder for (each mirrors the matching EDPStream decoder,
  * at server version 19).
  */
+package com.fenretro.lib.network.cedp;
+
+import java.util.Arrays;
+
 public final class StandInCodec {
 	public static final int VERSION = 19;
 
