@@ -46,10 +46,9 @@ final class CedpSession implements Runnable {
 			byte[] header = new byte[12];
 			while (true) {
 				in.readFully(header);
-				EDPStream h = StandInCodec.reader(header, 12);
-				if (h.edp_decode_int() != EDPmodel2header.EPL_CEDP_MAGIC) return;
-				int length = h.edp_decode_int(), messageId = h.edp_decode_int();
-				byte[] body = new byte[length];
+				EDPmodel2header h = StandInCodec.header(header);
+				if (h.si_stx != EDPmodel2header.EPL_CEDP_MAGIC) return;
+				byte[] body = new byte[h.si_length];
 				in.readFully(body);
 				byte[] reply;
 				synchronized (c) {
@@ -57,7 +56,7 @@ final class CedpSession implements Runnable {
 					String text = null;
 					EDPValue value = null;
 					try {
-						value = execute(StandInCodec.reader(body, length));
+						value = execute(StandInCodec.reader(body, body.length));
 					} catch (Fail f) {
 						status = f.code;
 						text = f.getMessage();
@@ -65,7 +64,7 @@ final class CedpSession implements Runnable {
 						status = cdp_code.CDP_MESSAGE_SYNTAX_ERROR;
 						text = String.valueOf(e);
 					}
-					reply = StandInCodec.frame(messageId, id, status, text, value);
+					reply = StandInCodec.frame(h.si_mt_id, id, status, text, value);
 				}
 				write(reply);
 			}

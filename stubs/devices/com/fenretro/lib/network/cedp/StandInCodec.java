@@ -61,6 +61,13 @@ public final class StandInCodec {
 
 	// ------------------------------------------------------------------ requests
 
+	/** The 12-byte header of a request: its stx, length and message id. */
+	public static EDPmodel2header header(byte[] b) throws CEDPSoftException {
+		EDPmodel2header h = new EDPmodel2header();
+		h.edp_decode(new EDPStream(b, 12));
+		return h;
+	}
+
 	/** A stream that reads the first length bytes of b. */
 	public static EDPStream reader(byte[] b, int length) {
 		return new EDPStream(b, length);
@@ -97,10 +104,12 @@ public final class StandInCodec {
 
 	/** One whole frame: header, then 272, session, status (with its text when not 0), then the value. */
 	public static byte[] frame(int messageId, int session, int status, String text, EDPValue value) {
+		EDPmodel2header h = new EDPmodel2header();
+		h.si_stx = EDPmodel2header.EPL_CEDP_MAGIC;
+		h.si_length = 0;
+		h.si_mt_id = messageId;
 		return bytes(s -> {
-			s.edp_encode_int(EDPmodel2header.EPL_CEDP_MAGIC);
-			s.edp_encode_int(0);
-			s.edp_encode_int(messageId);
+			h.edp_encode(s);
 			s.edp_encode_int(272);
 			s.edp_encode_int(session);
 			s.edp_encode_int(status);
