@@ -56,7 +56,7 @@ public final class AppHarness {
 
     /** Types the address, taps Connect and returns the intent of the screen the app opens next. */
     public static Intent connect(ConnectionActivity activity, String ip) {
-        activity.<android.widget.EditText>findViewById(R.id.et_ip_value).setText(ip);
+        ((android.widget.EditText) activity.findViewById(R.id.et_ip_value)).setText(ip);
         activity.findViewById(R.id.btn_connection).performClick();
         Intent[] next = new Intent[1];
         waitFor("the screen after connecting", 40000,
