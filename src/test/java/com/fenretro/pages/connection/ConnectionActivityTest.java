@@ -36,8 +36,10 @@ public class ConnectionActivityTest {
         app.controller.setLicenseOptions(AppHarness.PICKAPP);
         Intent next = AppHarness.connect(AppHarness.launch(), ControllerStandIn.HOST);
 
-        assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isCompatible", false));
+        BaseActivity base = AppHarness.open(next, BaseActivity.class);
+        AppHarness.waitFor("the program page", 10000,
+                () -> base.getSupportFragmentManager().findFragmentById(com.fenretro.pickandplace.R.id.main_container) != null);
     }
 
     @Test
