@@ -67,7 +67,7 @@ public class RestartActivityTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(ConnectionActivity.class.getName(),
-                shadowOf(alarm.getOperation()).getSavedIntent().getComponent().getClassName());
+                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
