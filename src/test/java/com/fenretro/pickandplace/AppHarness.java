@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import com.fenretro.core.MainCEDPHandler;
@@ -90,7 +91,17 @@ public final class AppHarness {
         if (ConnectionHandler.getAliveWorker() != null) ConnectionHandler.getAliveWorker().cancel();
         ConnectionHandler.stopHandlers();
         waitFor("the app to disconnect", 10000, () -> !MainCEDPHandler.isTPConnected());
+        ShadowLooper.idleMainLooper();
         TPSystemState.isTPSystemStateOn = false;
         controller.stop();
+        // The support library's LocalBroadcastManager is a JVM-wide singleton: the next test's
+        // application must not reach this test's receivers (and through them its activities).
+        try {
+            java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
