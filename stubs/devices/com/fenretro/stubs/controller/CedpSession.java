@@ -17,6 +17,7 @@ import com.fenretro.lib.network.cedp.EDPpos;
 import com.fenretro.lib.network.cedp.EDPstr;
 import com.fenretro.lib.network.cedp.StandInCodec;
 import com.fenretro.lib.network.errorcodes.cdp_code;
+import com.fenretro.lib.network.errorcodes.cle_code;
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -278,12 +279,11 @@ final class CedpSession implements Runnable {
 					break;
 				}
 				case 818: {
-					int v = integer(st);
-					if (!st.isEmpty()) {
-						Variables.setInteger(c.vars.global, "$JOG_VFINE", v);
-						v = integer(st);
-					}
-					Variables.setInteger(c.vars.global, "$GEN_OVR", Math.max(0, Math.min(100, v)));
+					int v = integer(st), fine = st.isEmpty() ? -1 : v;
+					if (fine >= 0) v = integer(st);
+					if (v < 1 || v > 100) throw new Fail(cle_code.CLE_BAD_GENOVR_SYSC, "general override " + v + " not in 1..100");
+					if (fine >= 0) Variables.setInteger(c.vars.global, "$JOG_VFINE", fine);
+					Variables.setInteger(c.vars.global, "$GEN_OVR", v);
 					break;
 				}
 				case 590: case 591: case 592: c.selector(op); break;

@@ -1,0 +1,246 @@
+package com.fenretro.pages.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.fenretro.lib.network.cedp.EDPint;
+import com.fenretro.pages.base.BaseActivity;
+import com.fenretro.pages.connection.ConnectionHandler;
+import com.fenretro.pages.open.OpenProgramActivity;
+import com.fenretro.pickandplace.AppHarness;
+import com.fenretro.pickandplace.R;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J17 and J18: running a saved program from the Run tab, and the general speed override. */
+@RunWith(RobolectricTestRunner.class)
+public class ExecuteProgramFragmentTest {
+    private static final String PROGRAMS = "UD:/sys/APPS/PICKAPP/PROGRAMS/";
+    private AppHarness app;
+    private BaseActivity base;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppHarness();
+        app.controller.writeFile(PROGRAMS + "P1.xml", program(point("Point1", "100, 0, 500"), point("Point2", "200, 0, 500")));
+        base = app.connectAndOpen(AppHarness.PICKAPP, BaseActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** A program file in the form XMLProgram writes, with the given fixed points. */
+    private static byte[] program(String... points) {
+        return ("<programdefinition>\n\t<user>USER1</user>\n\t<recnumber>" + (points.length + 1)
+                + "</recnumber>\n\t<pathitemlist>" + String.join("", points)
+                + "\n\t</pathitemlist>\n</programdefinition>").getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static String point(String name, String xyz) {
+        StringBuilder b = new StringBuilder("\n\t\t<fixedpoint><name>" + name + "</name><override>100</override>"
+                + "<acceleration>100</acceleration><deceleration>100</deceleration><jointslist>");
+        for (int i = 0; i < 6; i++) b.append("<joint>0.0</joint>");
+        b.append("</jointslist><cartesianslist>");
+        for (String v : (xyz + ", 0, 0, 0").split(",")) b.append("<pos>").append(v.trim()).append("</pos>");
+        return b.append("</cartesianslist><configuration></configuration><trajectory>JOINT</trajectory><fly>false</fly>"
+                + "<iolist></iolist><action>NOTHING</action><hand>1</hand><frames><uframe><name>frame0</name>"
+                + "<remote>false</remote></uframe><tool><name>tool0</name><remote>false</remote></tool></frames>"
+                + "<comment></comment></fixedpoint>").toString();
+    }
+
+    private void drawer(int item) {
+        NavigationView nav = (NavigationView) base.findViewById(R.id.nv_left);
+        nav.getMenu().performIdentifierAction(item, 0);
+        AppHarness.waitFor("the drawer item", 2000, () -> true);
+    }
+
+    /** Drawer → state → the Auto-Local button of the selector dialog. */
+    private void selectLocal() {
+        drawer(R.id.nav_subitem_state);
+        Fragment selector = base.getSupportFragmentManager().findFragmentByTag("SelectorFragment");
+        assertNotNull(selector);
+        View local = ((android.app.Dialog) ((android.support.v4.app.DialogFragment) selector).getDialog()).findViewById(R.id.ll_state_auto_local);
+        long t = SystemClock.uptimeMillis();
+        local.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHarness.waitFor("the selector in AUTO LOCAL", 10000,
+                () -> (app.controller.getVariable("$SYS_STATE").getInt().value & (1 << 14)) != 0);
+        ((android.support.v4.app.DialogFragment) selector).dismiss();
+    }
+
+    /** Drawer → open → the program's row; the main screen gets the Open screen's result. */
+    private void openProgram(String name) {
+        drawer(R.id.nav_item_open);
+        Intent intent = shadowOf(base).getNextStartedActivity();
+        OpenProgramActivity open = AppHarness.open(intent, OpenProgramActivity.class);
+        ListView list = (ListView) open.findViewById(R.id.lv_open_program);
+        AppHarness.waitFor("the program list", 10000, () -> list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!name.equals(open.getProgramsList().get(row).getProgramName())) row++;
+        list.performItemClick(null, row, row);
+        assertEquals(Activity.RESULT_OK, shadowOf(open).getResultCode());
+        shadowOf(base).receiveResult(intent, Activity.RESULT_OK, shadowOf(open).getResultIntent());
+        AppHarness.waitFor("the program page", 5000, () -> true);
+    }
+
+    /** The Run tab of the program page. */
+    private ExecuteProgramFragment runTab() {
+        Fragment page = base.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TabLayout tabs = (TabLayout) page.getView().findViewById(R.id.sliding_tabs);
+        tabs.getTabAt(1).select();
+        ExecuteProgramFragment[] run = new ExecuteProgramFragment[1];
+        AppHarness.waitFor("the Run tab", 5000, () -> (run[0] = runFragment()) != null && run[0].getView() != null);
+        return run[0];
+    }
+
+    private ExecuteProgramFragment runFragment() {
+        Fragment page = base.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        Fragment f = page.getChildFragmentManager().findFragmentById(R.id.fl_main);
+        return f instanceof ExecuteProgramFragment ? (ExecuteProgramFragment) f : null;
+    }
+
+    private static String status(ExecuteProgramFragment run) {
+        return ((TextView) run.getView().findViewById(R.id.tv_programRun)).getText().toString();
+    }
+
+    private void driveOn(ExecuteProgramFragment run) {
+        AppHarness.tap(run.getView().findViewById(R.id.btn_drive));
+        AppHarness.waitFor("the drive on and Start enabled", 10000, () -> run.getView().findViewById(R.id.btn_start).isEnabled());
+    }
+
+    @Test
+    public void startRunsTheSavedProgramOnTheController() {
+        selectLocal();
+        openProgram("P1");
+        ExecuteProgramFragment run = runTab();
+        driveOn(run);
+
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+
+        String active = base.getString(R.string.active_program);
+        AppHarness.waitFor("the status active", 10000, () -> status(run).startsWith(active));
+        assertEquals("running", app.controller.getProgramState("P1"));
+        assertNotNull(app.controller.readFile(PROGRAMS + "P1.PDL"));
+        assertNotNull(app.controller.readFile(PROGRAMS + "P1.COD"));
+        assertTrue(app.controller.getKeysPressed().contains(36));
+        assertTrue(new String(app.controller.readFile(PROGRAMS + "P1.PDL"), StandardCharsets.ISO_8859_1).contains("CYCLE"));
+        AppHarness.waitFor("the row marker", 5000, () -> markedRow(run) >= 0);
+    }
+
+    /** The row whose robot marker shows, or -1. */
+    private static int markedRow(ExecuteProgramFragment run) {
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) run.getView().findViewById(R.id.point_list);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildAt(i).findViewById(R.id.iv_robot_pos).getVisibility() == View.VISIBLE)
+                return list.getChildAdapterPosition(list.getChildAt(i));
+        return -1;
+    }
+
+    @Test
+    public void holdPausesAndStopEndsTheProgram() {
+        selectLocal();
+        openProgram("P1");
+        ExecuteProgramFragment run = runTab();
+        driveOn(run);
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        AppHarness.waitFor("the status active", 10000, () -> status(run).startsWith(base.getString(R.string.active_program)));
+
+        AppHarness.tap(run.getView().findViewById(R.id.btn_hold));
+        AppHarness.waitFor("the status paused", 10000, () -> status(run).startsWith(base.getString(R.string.paused_program)));
+        assertEquals("held", app.controller.getProgramState("P1"));
+
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        AppHarness.waitFor("the status active again", 10000, () -> status(run).startsWith(base.getString(R.string.active_program)));
+        assertEquals(1, app.controller.getCommands().stream().filter(c -> c.startsWith("PG")).count());
+
+        AppHarness.tap(run.getView().findViewById(R.id.btn_stop));
+        AppHarness.waitFor("the status stopped", 10000, () -> status(run).startsWith(base.getString(R.string.stopped_program)));
+        assertEquals(null, app.controller.getProgramState("P1"));
+        assertTrue(app.controller.getCommands().containsAll(java.util.Arrays.asList("PD P1", "MEA P1")));
+    }
+
+    @Test
+    public void startIsRefusedOutsideLocal() {
+        openProgram("P1");
+        ExecuteProgramFragment run = runTab();
+        Fragment page = base.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.view_deactivate).getVisibility());
+
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        assertEquals(base.getString(R.string.toast_no_local), ShadowToast.getTextOfLatestToast());
+        AppHarness.tap(run.getView().findViewById(R.id.btn_drive));
+        assertEquals(base.getString(R.string.toast_no_local), ShadowToast.getTextOfLatestToast());
+        assertTrue(app.controller.getKeysPressed().isEmpty());
+        assertTrue(app.controller.getCommands().stream().noneMatch(c -> c.startsWith("PG") || c.startsWith("FT")));
+    }
+
+    @Test
+    public void singleRunEndsByItself() {
+        selectLocal();
+        openProgram("P1");
+        ExecuteProgramFragment run = runTab();
+        driveOn(run);
+        AppHarness.tap(run.getView().findViewById(R.id.rb_run_single));
+
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        AppHarness.waitFor("the status active", 10000, () -> status(run).startsWith(base.getString(R.string.active_program)));
+        AppHarness.waitFor("the status stopped at the end", 10000, () -> status(run).startsWith(base.getString(R.string.stopped_program)));
+        assertFalse(new String(app.controller.readFile(PROGRAMS + "P1.PDL"), StandardCharsets.ISO_8859_1).contains("CYCLE"));
+        assertTrue(run.getView().findViewById(R.id.btn_start).isEnabled());
+    }
+
+    /** Drags the bar from where it is to the given fraction of its width and holds it there a moment. */
+    private static void drag(SeekBar bar, float to) {
+        long t = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f, x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * to;
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * bar.getProgress() / (float) bar.getMax(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        long held = System.currentTimeMillis() + 400;
+        AppHarness.waitFor("the drag", 2000, () -> System.currentTimeMillis() > held);
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 450, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void overrideReachesTheControllerAndARejectedOneGoesBack() {
+        ExecuteProgramFragment run = runTab();
+        SeekBar bar = (SeekBar) run.getView().findViewById(R.id.sb_speed_ovr);
+        TextView shown = (TextView) run.getView().findViewById(R.id.tv_speed_ovr_value);
+        assertEquals(1000, bar.getProgress());
+
+        drag(bar, 0.5f);
+        int ovr = app.controller.getVariable("$GEN_OVR").getInt().value;
+        assertTrue("override " + ovr, ovr >= 45 && ovr <= 55);
+        assertEquals(ovr + base.getString(R.string.percentage), shown.getText().toString());
+        AppHarness.waitFor("the override read back", 5000, () -> ConnectionHandler.getTPSystemState().getGenOvr() == ovr);
+
+        drag(bar, 0f);
+        assertEquals(ovr, app.controller.getVariable("$GEN_OVR").getInt().value);
+        assertEquals(ovr * 10, bar.getProgress());
+        assertEquals(ovr + base.getString(R.string.percentage), shown.getText().toString());
+    }
+}
