@@ -3,27 +3,37 @@ package com.fenretro.pages.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.fenretro.lib.network.cedp.EDPint;
+import com.fenretro.core.MainCEDPHandler;
+import com.fenretro.core.TPSystemState;
+import com.fenretro.lib.components.MessageDialogFragment;
 import com.fenretro.pages.base.BaseActivity;
 import com.fenretro.pages.connection.ConnectionHandler;
 import com.fenretro.pages.open.OpenProgramActivity;
+import com.fenretro.pages.vision.telnet.TelnetConnection;
 import com.fenretro.pickandplace.AppHarness;
 import com.fenretro.pickandplace.R;
+import com.fenretro.stubs.camera.CameraStandIn;
 
 import java.nio.charset.StandardCharsets;
 
@@ -32,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,19 +50,30 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ExecuteProgramFragmentTest {
     private static final String PROGRAMS = "UD:/sys/APPS/PICKAPP/PROGRAMS/";
+    private static final int CAMERA_PORT = 2323;
     private AppHarness app;
     private BaseActivity base;
+    private CameraStandIn camera;
 
     @Before
     public void setUp() throws Exception {
         app = new AppHarness();
         app.controller.writeFile(PROGRAMS + "P1.xml", program(point("Point1", "100, 0, 500"), point("Point2", "200, 0, 500")));
-        base = app.connectAndOpen(AppHarness.PICKAPP, BaseActivity.class);
+    }
+
+    private void connect(int licence) {
+        base = app.connectAndOpen(licence, BaseActivity.class);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         app.close();
+        if (camera == null) return;
+        camera.stop();
+        // the telnet queue is static: requests the camera never answered would wait for the next test's camera
+        java.lang.reflect.Field requests = TelnetConnection.class.getDeclaredField("requests");
+        requests.setAccessible(true);
+        ((java.util.List<?>) requests.get(null)).clear();
     }
 
     /** A program file in the form XMLProgram writes, with the given fixed points. */
@@ -79,17 +101,18 @@ public class ExecuteProgramFragmentTest {
         AppHarness.waitFor("the drawer item", 2000, () -> true);
     }
 
-    /** Drawer → state → the Auto-Local button of the selector dialog. */
-    private void selectLocal() {
+    /** Drawer → state → a button of the selector dialog, until $SYS_STATE shows that state's bit. */
+    private void select(int button, int bit) {
         drawer(R.id.nav_subitem_state);
-        Fragment selector = base.getSupportFragmentManager().findFragmentByTag("SelectorFragment");
-        assertNotNull(selector);
-        View local = ((android.app.Dialog) ((android.support.v4.app.DialogFragment) selector).getDialog()).findViewById(R.id.ll_state_auto_local);
+        android.support.v4.app.DialogFragment selector = (android.support.v4.app.DialogFragment) base.getSupportFragmentManager().findFragmentByTag("SelectorFragment");
         long t = SystemClock.uptimeMillis();
-        local.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppHarness.waitFor("the selector in AUTO LOCAL", 10000,
-                () -> (app.controller.getVariable("$SYS_STATE").getInt().value & (1 << 14)) != 0);
-        ((android.support.v4.app.DialogFragment) selector).dismiss();
+        selector.getDialog().findViewById(button).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHarness.waitFor("the selector", 10000, () -> (app.controller.getVariable("$SYS_STATE").getInt().value & (1 << bit)) != 0);
+        selector.dismiss();
+    }
+
+    private void selectLocal() {
+        select(R.id.ll_state_auto_local, 14);
     }
 
     /** Drawer → open → the program's row; the main screen gets the Open screen's result. */
@@ -134,6 +157,7 @@ public class ExecuteProgramFragmentTest {
 
     @Test
     public void startRunsTheSavedProgramOnTheController() {
+        connect(AppHarness.PICKAPP);
         selectLocal();
         openProgram("P1");
         ExecuteProgramFragment run = runTab();
@@ -148,12 +172,26 @@ public class ExecuteProgramFragmentTest {
         assertNotNull(app.controller.readFile(PROGRAMS + "P1.COD"));
         assertTrue(app.controller.getKeysPressed().contains(36));
         assertTrue(new String(app.controller.readFile(PROGRAMS + "P1.PDL"), StandardCharsets.ISO_8859_1).contains("CYCLE"));
-        AppHarness.waitFor("the row marker", 5000, () -> markedRow(run) >= 0);
+        AppHarness.waitFor("the marker on the second row", 5000, () -> markedRow(run) == 1);
+        AppHarness.waitFor("the marker back on the first row", 5000, () -> markedRow(run) == 0);
+
+        // The app started again finds the program active and opens on its Run tab.
+        ConnectionHandler.stopHandlers();
+        AppHarness.waitFor("the app to disconnect", 10000, () -> !MainCEDPHandler.isTPConnected() && !ConnectionHandler.getTPSystemState().isAlive());
+        TPSystemState.isTPSystemStateOn = false;
+        while (shadowOf(base).getNextStartedActivity() != null) {
+            // the restart screen the old main screen asked for on the disconnection
+        }
+        connect(AppHarness.PICKAPP);
+        ExecuteProgramFragment[] again = new ExecuteProgramFragment[1];
+        AppHarness.waitFor("the Run tab active", 10000, () -> (again[0] = runFragment()) != null && again[0].getView() != null
+                && status(again[0]).startsWith(active) && markedRow(again[0]) >= 0);
+        assertEquals(2, ((RecyclerView) again[0].getView().findViewById(R.id.point_list)).getAdapter().getItemCount());
     }
 
     /** The row whose robot marker shows, or -1. */
     private static int markedRow(ExecuteProgramFragment run) {
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) run.getView().findViewById(R.id.point_list);
+        RecyclerView list = (RecyclerView) run.getView().findViewById(R.id.point_list);
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(R.id.iv_robot_pos).getVisibility() == View.VISIBLE)
                 return list.getChildAdapterPosition(list.getChildAt(i));
@@ -161,7 +199,8 @@ public class ExecuteProgramFragmentTest {
     }
 
     @Test
-    public void holdPausesAndStopEndsTheProgram() {
+    public void holdDriveOffAndStop() {
+        connect(AppHarness.PICKAPP);
         selectLocal();
         openProgram("P1");
         ExecuteProgramFragment run = runTab();
@@ -177,6 +216,12 @@ public class ExecuteProgramFragmentTest {
         AppHarness.waitFor("the status active again", 10000, () -> status(run).startsWith(base.getString(R.string.active_program)));
         assertEquals(1, app.controller.getCommands().stream().filter(c -> c.startsWith("PG")).count());
 
+        AppHarness.tap(run.getView().findViewById(R.id.btn_drive));
+        AppHarness.waitFor("the drive off holding the program", 10000, () -> status(run).startsWith(base.getString(R.string.paused_program))
+                && !run.getView().findViewById(R.id.btn_start).isEnabled());
+        assertTrue(run.getView().findViewById(R.id.btn_stop).isEnabled());
+        assertEquals(R.drawable.button_drive_off, shadowOf(((ImageButton) run.getView().findViewById(R.id.btn_drive)).getDrawable()).getCreatedFromResId());
+
         AppHarness.tap(run.getView().findViewById(R.id.btn_stop));
         AppHarness.waitFor("the status stopped", 10000, () -> status(run).startsWith(base.getString(R.string.stopped_program)));
         assertEquals(null, app.controller.getProgramState("P1"));
@@ -185,11 +230,13 @@ public class ExecuteProgramFragmentTest {
 
     @Test
     public void startIsRefusedOutsideLocal() {
+        connect(AppHarness.PICKAPP);
         openProgram("P1");
         ExecuteProgramFragment run = runTab();
         Fragment page = base.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.view_deactivate).getVisibility());
 
+        // The overlay keeps a finger off the buttons; the buttons refuse by themselves too.
         AppHarness.tap(run.getView().findViewById(R.id.btn_start));
         assertEquals(base.getString(R.string.toast_no_local), ShadowToast.getTextOfLatestToast());
         AppHarness.tap(run.getView().findViewById(R.id.btn_drive));
@@ -200,6 +247,7 @@ public class ExecuteProgramFragmentTest {
 
     @Test
     public void singleRunEndsByItself() {
+        connect(AppHarness.PICKAPP);
         selectLocal();
         openProgram("P1");
         ExecuteProgramFragment run = runTab();
@@ -227,6 +275,7 @@ public class ExecuteProgramFragmentTest {
 
     @Test
     public void overrideReachesTheControllerAndARejectedOneGoesBack() {
+        connect(AppHarness.PICKAPP);
         ExecuteProgramFragment run = runTab();
         SeekBar bar = (SeekBar) run.getView().findViewById(R.id.sb_speed_ovr);
         TextView shown = (TextView) run.getView().findViewById(R.id.tv_speed_ovr_value);
@@ -242,5 +291,114 @@ public class ExecuteProgramFragmentTest {
         assertEquals(ovr, app.controller.getVariable("$GEN_OVR").getInt().value);
         assertEquals(ovr * 10, bar.getProgress());
         assertEquals(ovr + base.getString(R.string.percentage), shown.getText().toString());
+    }
+
+    @Test
+    public void startRefusesAnEmptyOrUnsavedProgram() {
+        connect(AppHarness.PICKAPP);
+        selectLocal();
+        ExecuteProgramFragment run = runTab();
+        driveOn(run);
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        assertEquals(base.getString(R.string.run_without_point), ShadowToast.getTextOfLatestToast());
+
+        // Programming state: the Create tab's point menu copies a point, so the program is modified.
+        select(R.id.ll_state_prog, 15);
+        openProgram("P1");
+        Fragment page = base.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ListView points = (ListView) page.getView().findViewById(R.id.lv_points);
+        AppHarness.waitFor("the points", 5000, () -> points.getCount() == 2);
+        points.getOnItemLongClickListener().onItemLongClick(points, points.getChildAt(0), 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
+        selectLocal();
+        ExecuteProgramFragment modified = runTab();
+        driveOn(modified);
+
+        AppHarness.tap(modified.getView().findViewById(R.id.btn_start));
+        AlertDialog save = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AppHarness.tap(save.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(base.getString(R.string.toast_save_before_run), ShadowToast.getTextOfLatestToast());
+        assertTrue(app.controller.getCommands().stream().noneMatch(c -> c.startsWith("PG") || c.startsWith("FT")));
+
+        AppHarness.tap(modified.getView().findViewById(R.id.btn_start));
+        AppHarness.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppHarness.waitFor("the status active", 10000, () -> status(modified).startsWith(base.getString(R.string.active_program)));
+        assertTrue(new String(app.controller.readFile(PROGRAMS + "P1.xml"), StandardCharsets.ISO_8859_1).contains("Point1_copy"));
+    }
+
+    private static String visionPoint(String name) {
+        return "\n\t\t<visionpoint><name>" + name + "</name><override>100</override><acceleration>100</acceleration>"
+                + "<deceleration>100</deceleration><trajectory>JOINT</trajectory><fly>false</fly><iolist></iolist>"
+                + "<action>PICK</action><hand>1</hand><comment></comment><approach><override>50</override>"
+                + "<trajectory>LINEAR</trajectory></approach><depart><override>50</override><trajectory>LINEAR</trajectory>"
+                + "</depart></visionpoint>";
+    }
+
+    /**
+     * Connects with the vision licence and a camera on the address the controller's settings give
+     * (the camera stand-in, if one runs), and opens a program with a vision point in AUTO LOCAL.
+     */
+    private void visionSetUp(boolean cameraRuns, boolean jobModified) throws Exception {
+        app.controller.writeFile("UD:/sys/APPS/PICKAPP/SETTINGS/GlobalSettings.xml", ("<globalsettings><gripperconfiguration/>"
+                + "<userio/><jobconfiguration><name>job</name><modified>" + jobModified + "</modified></jobconfiguration>"
+                + "<camerasettings><ip>" + CameraStandIn.ADDRESS + "</ip><telnetport>" + CAMERA_PORT + "</telnetport>"
+                + "<username>admin</username><password>pw</password></camerasettings></globalsettings>").getBytes(StandardCharsets.ISO_8859_1));
+        app.controller.writeFile(PROGRAMS + "V1.xml", program(point("Point1", "100, 0, 500"), visionPoint("Vision2")));
+        camera = new CameraStandIn(CAMERA_PORT, app.controller::writeFile);
+        if (cameraRuns) camera.start();
+        connect(AppHarness.PICKAPP | AppHarness.VISION);
+        if (cameraRuns) AppHarness.waitFor("the camera ready", 20000, () -> ConnectionHandler.getAliveWorker().isCameraReady());
+        selectLocal();
+        openProgram("V1");
+    }
+
+    private String dialogText() {
+        ShadowLooper.idleMainLooper();
+        Fragment page = base.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        for (Fragment f : page.getChildFragmentManager().getFragments())
+            if (f instanceof MessageDialogFragment) return f.getArguments().getString("userMessage");
+        return null;
+    }
+
+    @Test
+    public void visionMovesToggleOnAHeldProgram() throws Exception {
+        visionSetUp(true, false);
+        ExecuteProgramFragment run = runTab();
+        View vision = run.getView().findViewById(R.id.camera_status);
+        assertEquals(View.VISIBLE, vision.getVisibility());
+        driveOn(run);
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        AppHarness.waitFor("the status active", 10000, () -> status(run).startsWith(base.getString(R.string.active_program)));
+        AppHarness.tap(run.getView().findViewById(R.id.btn_hold));
+        AppHarness.waitFor("the status paused", 10000, () -> status(run).startsWith(base.getString(R.string.paused_program)));
+
+        long t = SystemClock.uptimeMillis();
+        vision.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        vision.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(1, app.controller.getVariable("V1.SKIP_MOVE").getInt().value);
+        assertEquals(R.drawable.vision_disable, shadowOf(((ImageButton) vision).getDrawable()).getCreatedFromResId());
+        RecyclerView rows = (RecyclerView) run.getView().findViewById(R.id.point_list);
+        ShadowLooper.idleMainLooper();
+        assertFalse(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_row).getBackground() instanceof ColorDrawable);
+    }
+
+    @Test
+    public void visionProgramNeedsTheCameraOnline() throws Exception {
+        visionSetUp(false, false);
+        ExecuteProgramFragment run = runTab();
+        driveOn(run);
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        assertEquals(base.getString(R.string.tv_camera_offline), dialogText());
+        assertNull(app.controller.readFile(PROGRAMS + "V1.PDL"));
+    }
+
+    @Test
+    public void visionProgramNeedsTheCameraJobTransferred() throws Exception {
+        visionSetUp(true, true);
+        ExecuteProgramFragment run = runTab();
+        driveOn(run);
+        AppHarness.tap(run.getView().findViewById(R.id.btn_start));
+        assertEquals(base.getString(R.string.tv_camera_not_configured), dialogText());
+        assertNull(app.controller.readFile(PROGRAMS + "V1.PDL"));
     }
 }
