@@ -18,6 +18,7 @@ import com.fenretro.stubs.controller.ControllerStandIn;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -92,6 +93,8 @@ public final class AppHarness {
         ConnectionHandler.stopHandlers();
         waitFor("the app to disconnect", 10000, () -> !MainCEDPHandler.isTPConnected());
         ShadowLooper.idleMainLooper();
+        // screens the disconnection opened belong to this test
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         TPSystemState.isTPSystemStateOn = false;
         controller.stop();
         // The support library's LocalBroadcastManager is a JVM-wide singleton: the next test's
