@@ -91,7 +91,10 @@ public final class AppHarness {
     public void close() {
         if (ConnectionHandler.getAliveWorker() != null) ConnectionHandler.getAliveWorker().cancel();
         ConnectionHandler.stopHandlers();
-        waitFor("the app to disconnect", 10000, () -> !MainCEDPHandler.isTPConnected());
+        // MainCEDPHandler disconnects on its next pass (every 250 ms) and tells the screens then
+        long passes = System.currentTimeMillis() + 600;
+        waitFor("the app to disconnect", 10000,
+                () -> !MainCEDPHandler.isTPConnected() && System.currentTimeMillis() > passes);
         ShadowLooper.idleMainLooper();
         // screens the disconnection opened belong to this test
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
