@@ -77,7 +77,7 @@ public final class AppHarness {
     public static <T extends Activity> T open(Intent intent, Class<T> expected) {
         assertNotNull(intent);
         if (!expected.getName().equals(intent.getComponent().getClassName()))
-            fail("expected " + expected.getSimpleName() + " but the app opened " + intent.getComponent().getClassName());
+            fail("expected " + expected.getSimpleName() + " but the app opened " + intent.getComponent().getClassName() + " " + intent.getExtras());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
@@ -100,12 +100,21 @@ public final class AppHarness {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         TPSystemState.isTPSystemStateOn = false;
         controller.stop();
-        // The support library's LocalBroadcastManager is a JVM-wide singleton: the next test's
-        // application must not reach this test's receivers (and through them its activities).
+        // Each test is a fresh run of the app: what its process held in statics goes, like the
+        // support library's LocalBroadcastManager (whose receivers lead to this test's screens)
+        // and the handlers ConnectionHandler keeps.
+        forget(LocalBroadcastManager.class, "mInstance");
+        for (String handler : new String[] {"systemState", "mainCedpHandler", "kvcHandler", "restartHandler",
+                "messageBar", "aliveWorker"}) {
+            forget(ConnectionHandler.class, handler);
+        }
+    }
+
+    private static void forget(Class<?> owner, String staticField) {
         try {
-            java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            java.lang.reflect.Field field = owner.getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
