@@ -95,14 +95,14 @@ public final class AppHarness {
         long passes = System.currentTimeMillis() + 600;
         waitFor("the app to disconnect", 10000,
                 () -> !MainCEDPHandler.isTPConnected() && System.currentTimeMillis() > passes);
-        MainCEDPHandler handler = ConnectionHandler.getMainCedpHandler();
-        if (handler != null) {
+        MainCEDPHandler cedpHandler = ConnectionHandler.getMainCedpHandler();
+        if (cedpHandler != null) {
             // the process ends here: so does the handler's loop
             try {
                 java.lang.reflect.Field exit = MainCEDPHandler.class.getDeclaredField("bExit");
                 exit.setAccessible(true);
-                exit.set(handler, true);
-                handler.join(2000);
+                exit.set(cedpHandler, true);
+                cedpHandler.join(2000);
             } catch (ReflectiveOperationException | InterruptedException e) {
                 throw new AssertionError(e);
             }
