@@ -116,6 +116,7 @@ public final class AppHarness {
         // support library's LocalBroadcastManager (whose receivers lead to this test's screens)
         // and the handlers ConnectionHandler keeps.
         forget(LocalBroadcastManager.class, "mInstance");
+        com.fenretro.pages.base.BaseActivity.backListeners.clear();
         for (String handler : new String[] {"systemState", "mainCedpHandler", "kvcHandler", "restartHandler",
                 "messageBar", "aliveWorker"}) {
             forget(ConnectionHandler.class, handler);
