@@ -47,6 +47,13 @@ final class Ports {
 		return "PORT" + type;
 	}
 
+	/** How many ports of a type there are. */
+	int count(int type) {
+		int n = 0;
+		for (int key : ports.keySet()) if (key / 1000 == type) n++;
+		return n;
+	}
+
 	private Port port(int type, int index) {
 		Port p = ports.get(type * 1000 + index);
 		if (p == null || index < 1) throw new Fail(cdp_code.CDP_INVALID_PORT, name(type) + "[" + index + "] does not exist");
