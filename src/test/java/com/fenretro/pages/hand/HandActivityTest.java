@@ -60,6 +60,8 @@ public class HandActivityTest {
         View output = outputView(hand, 1, R.id.fl_hand_dout_1);
         pickOutput(output, 5);
         AppHarness.tap(output.findViewById(R.id.ib_hand_input_one));
+        AppHarness.tap(page.findViewById(R.id.cb_delay_open));
+        ((EditText) page.findViewById(R.id.et_delay_open)).setText("300");
         hand.onBackPressed();
 
         assertTrue(hand.isFinishing());
@@ -69,7 +71,7 @@ public class HandActivityTest {
         assertEquals(0, handType(2, 4));
         assertTrue(app.controller.getCommands().contains("CSA"));
         AppHarness.waitFor("the settings file", 10000, () -> app.controller.readFile(SETTINGS) != null
-                && new String(app.controller.readFile(SETTINGS), StandardCharsets.UTF_8).contains("gripperconfiguration"));
+                && new String(app.controller.readFile(SETTINGS), StandardCharsets.UTF_8).contains("<openclosedelay>300</openclosedelay>"));
 
         HandActivity again = openHandScreen();
         assertTrue(page(again, 1).findViewById(R.id.tv_single_mode).isSelected());
