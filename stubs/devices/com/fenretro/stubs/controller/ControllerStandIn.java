@@ -8,6 +8,7 @@
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
+import com.fenretro.lib.network.cedp.EDPint;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -226,6 +227,11 @@ public final class ControllerStandIn {
 	 */
 	public synchronized int raiseAlarm(int number, int type, boolean latched, String text, String cause, String remedy) {
 		return events.raise(number, type, latched, text, cause, remedy);
+	}
+
+	/** Sets a port's own value as the field would (e.g. "DIN", 3, 1); forcing still overrides it. */
+	public synchronized void setPort(String port, int index, int value) {
+		ports.write(Ports.TYPES.get(port), index, new EDPint(value));
 	}
 
 	/** Pushes a system event, e.g. the restarts 184 (CCRS), 185 (CCRC), 186 (power failure). */
