@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import com.fenretro.core.MainCEDPHandler;
@@ -17,6 +18,7 @@ import com.fenretro.stubs.controller.ControllerStandIn;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -89,8 +91,23 @@ public final class AppHarness {
     public void close() {
         if (ConnectionHandler.getAliveWorker() != null) ConnectionHandler.getAliveWorker().cancel();
         ConnectionHandler.stopHandlers();
-        waitFor("the app to disconnect", 10000, () -> !MainCEDPHandler.isTPConnected());
+        // MainCEDPHandler disconnects on its next pass (every 250 ms) and tells the screens then
+        long passes = System.currentTimeMillis() + 600;
+        waitFor("the app to disconnect", 10000,
+                () -> !MainCEDPHandler.isTPConnected() && System.currentTimeMillis() > passes);
+        ShadowLooper.idleMainLooper();
+        // screens the disconnection opened belong to this test
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         TPSystemState.isTPSystemStateOn = false;
         controller.stop();
+        // The support library's LocalBroadcastManager is a JVM-wide singleton: the next test's
+        // application must not reach this test's receivers (and through them its activities).
+        try {
+            java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
