@@ -95,6 +95,18 @@ public final class AppHarness {
         long passes = System.currentTimeMillis() + 600;
         waitFor("the app to disconnect", 10000,
                 () -> !MainCEDPHandler.isTPConnected() && System.currentTimeMillis() > passes);
+        MainCEDPHandler cedpHandler = ConnectionHandler.getMainCedpHandler();
+        if (cedpHandler != null) {
+            // the process ends here: so does the handler's loop
+            try {
+                java.lang.reflect.Field exit = MainCEDPHandler.class.getDeclaredField("bExit");
+                exit.setAccessible(true);
+                exit.set(cedpHandler, true);
+                cedpHandler.join(2000);
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         ShadowLooper.idleMainLooper();
         // screens the disconnection opened belong to this test
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -104,6 +116,7 @@ public final class AppHarness {
         // support library's LocalBroadcastManager (whose receivers lead to this test's screens)
         // and the handlers ConnectionHandler keeps.
         forget(LocalBroadcastManager.class, "mInstance");
+        com.fenretro.pages.base.BaseActivity.backListeners.clear();
         for (String handler : new String[] {"systemState", "mainCedpHandler", "kvcHandler", "restartHandler",
                 "messageBar", "aliveWorker"}) {
             forget(ConnectionHandler.class, handler);
