@@ -2,7 +2,8 @@
  * Stand-in for the robot controller: one C-EDP session (TCP). Each request is a postfix program: 513
  * pushes a literal, path tokens build nodes (542 controller, 547 program, 515 variable, 519 element,
  * 520 range, 521 arm, 661 axis, 548 type, 819 file, 513 262/267 port, 513 291 builtin), action tokens
- * act on them, 538 takes the reply and 531 ends it. The reply is "272, session, status" then the value.
+ * act on them, 538 takes the reply and 531 ends it. The reply is "272, session, status" then the value;
+ * a command whose statement ends later (a move, a wait) is replied to then, unless 572 aborts it.
  */
 package com.fenretro.stubs.controller;
 
@@ -31,6 +32,8 @@ final class CedpSession implements Runnable {
 	private final OutputStream out;
 	private final int id;
 	private final Lists lists;
+	/** The statement the request being run left to end later, if any. */
+	private Motion.Later later;
 
 	CedpSession(ControllerStandIn c, Socket socket, int id) throws IOException {
 		this.c = c;
@@ -64,6 +67,14 @@ final class CedpSession implements Runnable {
 						status = cdp_code.CDP_MESSAGE_SYNTAX_ERROR;
 						text = String.valueOf(e);
 					}
+					if (later != null && status == 0) {
+						int messageId = h.si_mt_id;
+						later.owner = this;
+						later.reply = (code, why) -> write(StandInCodec.frame(messageId, id, code, why, null));
+						later = null;
+						continue;
+					}
+					later = null;
 					reply = StandInCodec.frame(h.si_mt_id, id, status, text, value);
 				}
 				write(reply);
@@ -197,6 +208,12 @@ final class CedpSession implements Runnable {
 					break;
 				}
 				case 534: command(st); break;
+				case 572: {
+					integer(st);
+					node(st);
+					c.motion.abort(this);
+					break;
+				}
 				case 645: post(st); break;
 				case 544: {
 					int listType = integer(st);
@@ -345,7 +362,7 @@ final class CedpSession implements Runnable {
 		integer(st);
 		for (int i = integer(st); i > 0; i--) st.pop();
 		node(st);
-		c.command(words);
+		later = c.command(words);
 	}
 
 	/** act_post / error_post: logged among the commands. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the robot controller: the commands of Command.issueCommand (PG ML PD MEA FT fd/FD FR
  * FUDM CSA MS/A MS/D, I/O force and unforce) and E, which runs an assignment ($X := expr, with NOT,
- * pos(...), TRUE/FALSE, numbers, 'strings' and references) or one of the routines the app calls.
+ * pos(...), TRUE/FALSE, numbers, 'strings' and references), one of the routines the app calls, OPEN or
+ * CLOSE HAND n, or a statement that ends later: MOVE ARM[n] ... TO POS (...) and WAIT FOR (cond) AND ...
  */
 package com.fenretro.stubs.controller;
 
@@ -22,7 +23,9 @@ import java.util.regex.Pattern;
 final class Commands {
 	/** The arm reaches positions this far (mm) from its base origin. */
 	static final double REACH = 2000;
-	private static final Pattern REFERENCE = Pattern.compile("(\\$?\\w+)\\s*(\\[\\s*(\\d+)\\s*(,\\s*(\\d+)\\s*)?\\])?");
+	private static final Pattern REFERENCE = Pattern.compile("(\\$?\\w+)\\s*(\\[\\s*(\\d+)\\s*(,\\s*(\\d+)\\s*)?\\])?"),
+			HAND = Pattern.compile("(OPEN|CLOSE)\\s+HAND\\s+(\\d)", Pattern.CASE_INSENSITIVE),
+			MOVE = Pattern.compile("^MOVE\\s+ARM\\[(\\d)\\].*?\\sTO\\s+(POS\\s*\\([^)]*\\))", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
 	private final ControllerStandIn c;
 
@@ -36,7 +39,8 @@ final class Commands {
 		return words[i].trim();
 	}
 
-	void issue(String[] words) {
+	/** Runs a command; a statement that ends later is returned, for its session to reply to when it ends. */
+	Motion.Later issue(String[] words) {
 		String code = argument(words, 0).toUpperCase();
 		switch (code) {
 			case "PG": c.programs.load(argument(words, 1), true); break;
@@ -53,20 +57,41 @@ final class Commands {
 			case "CSA": break;
 			case "MS/A": c.programs.saveVariables(argument(words, 1), argument(words, 2)); break;
 			case "MS/D": c.programs.saveVariables(argument(words, 1), null); break;
-			case "E": execute(argument(words, 1), words.length > 2 && words[2] != null && !words[2].isEmpty() ? words[2] : null); break;
+			case "E": return execute(argument(words, 1), words.length > 2 && words[2] != null && !words[2].isEmpty() ? words[2] : null);
 			default:
 				if (!code.matches("S[IO][FU][DIOAF]")) throw new Fail(cdp_code.CDP_COMMAND_SYNTAX_ERROR, "unknown command " + code);
 				c.ports.forceCommand(words);
 		}
+		return null;
 	}
 
-	/** E: an assignment, or a routine call (in the context of program, when given). */
-	void execute(String statement, String program) {
+	/** E: an assignment, a hand, a move, a wait, or a routine call (in the context of program, when given). */
+	Motion.Later execute(String statement, String program) {
 		String s = statement.trim();
+		Matcher move = MOVE.matcher(s), hand = HAND.matcher(s);
+		if (move.find()) return c.motion.move(Integer.parseInt(move.group(1)), (EDPpos) evaluate(move.group(2), program));
+		String[] lines = s.split("\\s*\\n\\s*");
+		if (lines.length > 1) {
+			Motion.Later last = null;
+			for (String line : lines) last = execute(line, program);
+			return last;
+		}
+		if (s.toUpperCase().startsWith("DELAY ")) {
+			long end = System.currentTimeMillis() + Integer.parseInt(s.substring(6).trim());
+			return c.motion.waitFor(() -> System.currentTimeMillis() >= end);
+		}
+		if (s.toUpperCase().startsWith("WAIT FOR ")) {
+			String[] conditions = s.substring(9).split("(?i)\\s+AND\\s+");
+			return holds(conditions, program) ? null : c.motion.waitFor(() -> holds(conditions, program));
+		}
+		if (hand.matches()) {
+			c.ports.write(12, 25 + Integer.parseInt(hand.group(2)), new EDPdpo(hand.group(1).equalsIgnoreCase("CLOSE") ? 1 : 0));
+			return null;
+		}
 		int assign = s.indexOf(":=");
 		if (assign > 0) {
 			assign(s.substring(0, assign).trim(), evaluate(s.substring(assign + 2).trim(), program), program);
-			return;
+			return null;
 		}
 		int open = s.indexOf('(');
 		String name = (open < 0 ? s : s.substring(0, open)).trim();
@@ -83,6 +108,7 @@ final class Commands {
 			case "ACTIVATEOBJFORARM": c.tables.activateBase(args); break;
 			default: throw new Fail(cdp_code.CDP_RE_NOT_FOUND, "routine " + name + " not found");
 		}
+		return null;
 	}
 
 	private EDPValue evaluate(String e, String program) {
@@ -103,6 +129,19 @@ final class Commands {
 		if (u.matches("[-+]?\\d+")) return new EDPint(Integer.parseInt(e));
 		if (u.matches("[-+]?[\\d.]+(E[-+]?\\d+)?")) return new EDPrea(Float.parseFloat(e));
 		return reference(e, program, null);
+	}
+
+	/** Whether every condition "(reference = value)" holds. */
+	private boolean holds(String[] conditions, String program) {
+		for (String condition : conditions) {
+			String[] sides = condition.replaceAll("[()]", "").split("=");
+			if (truth(evaluate(sides[0].trim(), program)) != truth(evaluate(sides[1].trim(), program))) return false;
+		}
+		return true;
+	}
+
+	private static boolean truth(EDPValue v) {
+		return v instanceof EDPboo ? ((EDPboo) v).getBool() : number(v) != 0;
 	}
 
 	private static int number(EDPValue v) {

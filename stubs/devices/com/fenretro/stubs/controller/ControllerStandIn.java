@@ -105,6 +105,7 @@ public final class ControllerStandIn {
 		sessions.remove(s);
 		synchronized (this) {
 			events.closeAll(s);
+			motion.abort(s);
 		}
 	}
 
@@ -151,9 +152,9 @@ public final class ControllerStandIn {
 		events.push(request == 591 ? 106 : request == 590 ? 107 : 108);
 	}
 
-	synchronized void command(String[] words) {
+	synchronized Motion.Later command(String[] words) {
 		logCommand(String.join(" ", words));
-		commands.issue(words);
+		return commands.issue(words);
 	}
 
 	synchronized void logCommand(String line) {

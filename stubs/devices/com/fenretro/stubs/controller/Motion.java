@@ -1,7 +1,10 @@
 /*
  * Stand-in for the robot controller: the arms' joint and cartesian positions, the drive, and jogging
  * (while a jog key is held and the drive is on, the TP arm moves in the coordinates $TP_MJOG selects:
- * 0 joints, else X Y Z A E R), plus the frame-from-three-points builtin.
+ * 0 joints, else X Y Z A E R), plus the frame-from-three-points builtin. Statements of E that end later:
+ * a MOVE is pending ($MOVE_STATE 1) until START (key 36) is held with the drive on, runs (16) for
+ * MOVE_TIME ms at 100 % while START stays held, suspended (2) otherwise, and then puts the arm at its
+ * position; a wait ends when its condition holds. Abort (572) ends a session's statements.
  */
 package com.fenretro.stubs.controller;
 
@@ -11,20 +14,44 @@ import com.fenretro.lib.network.cedp.EDPjnt;
 import com.fenretro.lib.network.cedp.EDPpos;
 import com.fenretro.lib.network.cedp.EDPrea;
 import com.fenretro.lib.network.cedp.StandInCodec;
+import com.fenretro.lib.network.errorcodes.cle_code;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
 
 final class Motion {
 	/** Jog keys for axes 1..10: plus, then minus. */
 	static final int[] PLUS = {15, 17, 19, 38, 40, 42, 21, 44, 23, 46}, MINUS = {16, 18, 20, 37, 39, 41, 22, 43, 24, 45};
 	/** J-pad keys 29..34 (up, down, north, south, west, east): cartesian axis and direction. */
 	private static final int[][] JPAD = {{3, 1}, {3, -1}, {1, 1}, {1, -1}, {2, 1}, {2, -1}};
-	private static final int DRIVE_ON_DELAY = 300;
+	private static final int DRIVE_ON_DELAY = 300, MOVE_TIME = 500, START = 36;
+
+	/** A statement that ends later: a move of arm to target, or a wait until ready holds. */
+	static final class Later {
+		final int arm;
+		final EDPpos target;
+		final BooleanSupplier ready;
+		float left = MOVE_TIME;
+		/** Who issued it, and how to reply to it (status, text) when it ends. */
+		Object owner;
+		BiConsumer<Integer, String> reply;
+
+		Later(int arm, EDPpos target, BooleanSupplier ready) {
+			this.arm = arm;
+			this.target = target;
+			this.ready = ready;
+		}
+	}
 
 	private final ControllerStandIn c;
 	private final float[][] joints = new float[5][];
 	private final EDPpos[] positions = new EDPpos[5];
 	boolean driveOn;
 	private long driveOnAt;
+	private final List<Later> later = new ArrayList<>();
 
 	Motion(ControllerStandIn c) {
 		this.c = c;
@@ -100,6 +127,46 @@ final class Motion {
 				if (keys[29 + k]) jogging |= jog(arm, JPAD[k][0], JPAD[k][1] * speed, true);
 		}
 		c.vars.sysBit(1, jogging);
+		for (Iterator<Later> i = later.iterator(); i.hasNext();) {
+			Later l = i.next();
+			if (l.target == null ? !l.ready.getAsBoolean() : !move(l, keys[START])) continue;
+			i.remove();
+			l.reply.accept(0, null);
+		}
+	}
+
+	Later move(int arm, EDPpos target) {
+		Later l = new Later(arm, target, null);
+		Variables.setInteger(c.vars.arm(arm), "$MOVE_STATE", 1);
+		later.add(l);
+		return l;
+	}
+
+	Later waitFor(BooleanSupplier ready) {
+		Later l = new Later(0, null, ready);
+		later.add(l);
+		return l;
+	}
+
+	/** One tick of a move: whether it has arrived. */
+	private boolean move(Later l, boolean start) {
+		boolean moving = driveOn && start;
+		if (moving) l.left -= 50 * Variables.integer(c.vars.global, "$GEN_OVR") / 100f;
+		boolean arrived = l.left <= 0;
+		Variables.setInteger(c.vars.arm(l.arm), "$MOVE_STATE", arrived ? 0 : moving ? 16 : l.left < MOVE_TIME ? 2 : 1);
+		if (arrived) positions[l.arm] = new EDPpos(l.target);
+		return arrived;
+	}
+
+	/** Abort: the statements owner issued end with CLE_CMD_ABORT, and their arms stop. */
+	void abort(Object owner) {
+		for (Iterator<Later> i = later.iterator(); i.hasNext();) {
+			Later l = i.next();
+			if (l.owner != owner) continue;
+			i.remove();
+			if (l.target != null) Variables.setInteger(c.vars.arm(l.arm), "$MOVE_STATE", 0);
+			l.reply.accept(cle_code.CLE_CMD_ABORT, "statement aborted");
+		}
 	}
 
 	/** One jog step: 0.5 degree for joints and rotations, 2 mm for X Y Z, times the override fraction. */
