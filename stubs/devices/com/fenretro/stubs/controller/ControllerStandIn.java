@@ -183,6 +183,12 @@ public final class ControllerStandIn {
 		keypad.setOwner(presence, ownerIp);
 	}
 
+	/** The operator's drive keys on the pendant: on (key 1, on after 300 ms) or off (key 2). */
+	public synchronized void setDrive(boolean on) {
+		key(on ? 1 : 2, true);
+		key(on ? 1 : 2, false);
+	}
+
 	/** A file's bytes by controller path (e.g. "UD:/sys/APPS/PICKAPP/PROGRAMS/P1.xml"), or null. */
 	public synchronized byte[] readFile(String path) {
 		return files.read(path);
