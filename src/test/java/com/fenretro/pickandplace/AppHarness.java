@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import com.fenretro.core.MainCEDPHandler;
@@ -17,6 +18,7 @@ import com.fenretro.stubs.controller.ControllerStandIn;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -75,7 +77,7 @@ public final class AppHarness {
     public static <T extends Activity> T open(Intent intent, Class<T> expected) {
         assertNotNull(intent);
         if (!expected.getName().equals(intent.getComponent().getClassName()))
-            fail("expected " + expected.getSimpleName() + " but the app opened " + intent.getComponent().getClassName());
+            fail("expected " + expected.getSimpleName() + " but the app opened " + intent.getComponent().getClassName() + " " + intent.getExtras());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
@@ -89,8 +91,44 @@ public final class AppHarness {
     public void close() {
         if (ConnectionHandler.getAliveWorker() != null) ConnectionHandler.getAliveWorker().cancel();
         ConnectionHandler.stopHandlers();
-        waitFor("the app to disconnect", 10000, () -> !MainCEDPHandler.isTPConnected());
+        // MainCEDPHandler disconnects on its next pass (every 250 ms) and tells the screens then
+        long passes = System.currentTimeMillis() + 600;
+        waitFor("the app to disconnect", 10000,
+                () -> !MainCEDPHandler.isTPConnected() && System.currentTimeMillis() > passes);
+        MainCEDPHandler handler = ConnectionHandler.getMainCedpHandler();
+        if (handler != null) {
+            // the process ends here: so does the handler's loop
+            try {
+                java.lang.reflect.Field exit = MainCEDPHandler.class.getDeclaredField("bExit");
+                exit.setAccessible(true);
+                exit.set(handler, true);
+                handler.join(2000);
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        // screens the disconnection opened belong to this test
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         TPSystemState.isTPSystemStateOn = false;
         controller.stop();
+        // Each test is a fresh run of the app: what its process held in statics goes, like the
+        // support library's LocalBroadcastManager (whose receivers lead to this test's screens)
+        // and the handlers ConnectionHandler keeps.
+        forget(LocalBroadcastManager.class, "mInstance");
+        for (String handler : new String[] {"systemState", "mainCedpHandler", "kvcHandler", "restartHandler",
+                "messageBar", "aliveWorker"}) {
+            forget(ConnectionHandler.class, handler);
+        }
+    }
+
+    private static void forget(Class<?> owner, String staticField) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
