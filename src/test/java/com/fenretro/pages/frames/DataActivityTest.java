@@ -17,8 +17,10 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.fenretro.lib.network.cedp.EDPint;
 import com.fenretro.lib.network.cedp.EDPpos;
 import com.fenretro.pages.base.BaseActivity;
+import com.fenretro.pages.connection.ConnectionHandler;
 import com.fenretro.pages.frames.teach.TeachUframeActivity;
 import com.fenretro.pickandplace.AppHarness;
 import com.fenretro.pickandplace.R;
@@ -128,7 +130,7 @@ public class DataActivityTest {
     }
 
     @Test
-    public void lockRefusesReservedRowsAndBadValues() {
+    public void reservedRowsBadValuesAndTheLocalStateAreRefused() {
         DataActivity data = openFrames(app.connectAndOpen(AppHarness.PICKAPP, BaseActivity.class));
         ListView list = showTab(data, DataActivity.ID_TAB_BASE, 6);
         pickRow(data, list, 0, "base0");
@@ -143,6 +145,13 @@ public class DataActivityTest {
         AppHarness.tap(data.findViewById(R.id.ib_lock));
         assertEquals(data.getString(R.string.incorrect_frame_values), ShadowToast.getTextOfLatestToast());
         assertTrue("still unlocked", data.findViewById(R.id.et_frame_x).isEnabled());
+
+        // The selector turned to local (automatic): frames change only in programming.
+        app.controller.setVariable("$SYS_STATE", new EDPint((1 << 14) | (1 << 30)));
+        AppHarness.waitFor("the local state", 5000, () -> ConnectionHandler.getTPSystemState().isStateLocalOrRemote());
+        AppHarness.tap(data.findViewById(R.id.btn_confirm));
+        assertNotNull(data.getSupportFragmentManager().findFragmentById(R.id.fl_frame_active)
+                .getChildFragmentManager().findFragmentByTag("SwitchToProgDialogFragment"));
     }
 
     @Test
