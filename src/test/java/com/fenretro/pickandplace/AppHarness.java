@@ -117,6 +117,17 @@ public final class AppHarness {
         // and the handlers ConnectionHandler keeps.
         forget(LocalBroadcastManager.class, "mInstance");
         com.fenretro.pages.base.BaseActivity.backListeners.clear();
+        // and the workers that report to this test's screens: the drive watcher and the selector events
+        try {
+            java.lang.reflect.Field worker = com.fenretro.core.ApplicationPP.class.getDeclaredField("enDevWorker");
+            worker.setAccessible(true);
+            ((com.fenretro.pages.base.DriveWorker) worker.get(RuntimeEnvironment.getApplication())).cancel();
+            java.lang.reflect.Field selector = MainCEDPHandler.class.getDeclaredField("switchReader");
+            selector.setAccessible(true);
+            selector.set(null, new com.fenretro.core.SelectorReader());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         for (String handler : new String[] {"systemState", "mainCedpHandler", "kvcHandler", "restartHandler",
                 "messageBar", "aliveWorker"}) {
             forget(ConnectionHandler.class, handler);
