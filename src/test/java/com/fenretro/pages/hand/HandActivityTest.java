@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.fenretro.lib.network.cedp.EDPint;
 import com.fenretro.pages.base.BaseActivity;
+import com.fenretro.pages.connection.ConnectionHandler;
 import com.fenretro.pickandplace.AppHarness;
 import com.fenretro.pickandplace.R;
 
@@ -134,7 +135,8 @@ public class HandActivityTest {
         app.controller.setVariable("$SYS_STATE", new EDPint((1 << 14) | (1 << 30)));
         app.controller.pushEvent(107);
         AppHarness.waitFor("the switch-to-programming prompt", 5000,
-                () -> hand.getSupportFragmentManager().findFragmentByTag(HandActivity.TAG_SWITCH_TO_PROG) != null);
+                () -> hand.getSupportFragmentManager().findFragmentByTag(HandActivity.TAG_SWITCH_TO_PROG) != null
+                        && ConnectionHandler.getTPSystemState().isStateLocalOrRemote());
 
         assertFalse(page(hand, 1).findViewById(R.id.tv_dual_mode).isEnabled());
         assertFalse(hand.findViewById(R.id.ib_reset).isEnabled());
