@@ -3,7 +3,9 @@
  * the telnet commands that TelnetConnection sends (on the port of the camera settings) and the FTP
  * upload of the job by TransferJobAsync (port 21). It keeps the cells, files and state it is given;
  * a trigger (SE8) makes each enabled WriteImageFTP cell write a generated JPEG into the controller's
- * UD:/USR/ through the file sink it is started with.
+ * UD:/USR/ through the file sink it is started with. locate() is the acquisition that the controller's
+ * vision program asks for: it finds the part with the trained pattern in the region of the
+ * FindPatMaxPatterns cell, in the units of the CalibrateAdvanced cell.
  */
 package com.fenretro.stubs.camera;
 
@@ -23,6 +25,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -46,17 +49,27 @@ public class CameraStandIn {
 	private static final Pattern SET_FLOAT = Pattern.compile("SF([A-Z]+\\d{3})(.+)");
 	private static final Pattern SET_STARTUP = Pattern.compile("EV\\s*SetStartup\\(\"?([^\",]*)\"?,(\\d)\\)");
 	private static final Pattern WRITE_IMAGE = Pattern.compile("WriteImageFTP\\((.*)\\)");
+	private static final Pattern TRAIN = Pattern.compile("TrainPatMaxPattern\\(.*\\)");
+	private static final Pattern FIND = Pattern.compile("FindPatMaxPatterns\\((.*)\\)");
+	private static final Pattern CALIBRATE = Pattern.compile("CalibrateAdvanced\\(A(\\d+):D(\\d+)\\)");
+	/** The part in scene n fills rows 450 to 750 and columns 500 + 100 n to 800 + 100 n. */
+	private static final int PART_ROW = 450, PART_COLUMN = 500, PART_SIZE = 300, PART_STEP = 100;
 
 	private final int telnetPort;
 	private final BiConsumer<String, byte[]> controllerFiles;
 	/** Cell name (e.g. A15) to {enable, formula, value set by SF}. */
 	private final Map<String, String[]> cells = new HashMap<>();
 	private final Map<String, byte[]> files = new HashMap<>();
+	/** Images acquired and not yet written to the controller (written outside this object's lock). */
+	private final Map<String, byte[]> outgoing = new LinkedHashMap<>();
 	private final List<Closeable> sockets = new ArrayList<>();
 	private boolean online = true;
 	private String job = "";
 	private String startupJob = "";
 	private int imageNumber;
+	/** The scene of the last acquisition. */
+	private int scene;
+	private boolean trained;
 
 	private interface Task {
 		void run() throws IOException;
@@ -167,6 +180,7 @@ public class CameraStandIn {
 		write(out, "User Logged In\r\n");
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] reply = command(line.trim());
+			deliver();
 			write(out, reply[0]);
 			if (reply.length > 1) {
 				// the data announced by a byte count comes as a separate reply
@@ -184,6 +198,9 @@ public class CameraStandIn {
 		Matcher matcher;
 		if ((matcher = EDIT_CELL.matcher(line)).matches()) {
 			cells.put(cellName(matcher.group(1)), new String[] {matcher.group(2), matcher.group(3), null});
+			if (TRAIN.matcher(matcher.group(3)).matches() && enabled(matcher.group(2))) {
+				trained = true;
+			}
 			return new String[] {OK};
 		}
 		if ((matcher = SET_FLOAT.matcher(line)).matches()) {
@@ -241,7 +258,8 @@ public class CameraStandIn {
 						imageNumber = 0;
 					}
 					String name = arguments[5].trim().replace("\"", "") + imageNumber + ".jpg";
-					controllerFiles.accept("UD:/USR/" + name, image(imageNumber));
+					scene = imageNumber;
+					outgoing.put("UD:/USR/" + name, image(imageNumber));
 					imageNumber = imageNumber < Integer.parseInt(arguments[6].trim()) ? imageNumber + 1 : 0;
 				}
 			}
@@ -249,6 +267,95 @@ public class CameraStandIn {
 		} catch (IOException | RuntimeException e) {
 			return false;
 		}
+	}
+
+	/**
+	 * The acquisition asked for by the controller's vision program: {x, y, angle} of the part, or null
+	 * when the camera is offline, there is no trained pattern or enabled find, the part is not wholly
+	 * in the find region, or the calibration cannot be solved. Without a calibration x and y are the
+	 * column and row.
+	 */
+	public float[] locate() {
+		float[] found = find();
+		deliver();
+		return found;
+	}
+
+	private void deliver() {
+		Map<String, byte[]> images;
+		synchronized (this) {
+			images = new LinkedHashMap<>(outgoing);
+			outgoing.clear();
+		}
+		images.forEach(controllerFiles);
+	}
+
+	private synchronized float[] find() {
+		String[] find = cells.get("C3");
+		Matcher region = find == null ? null : FIND.matcher(find[1]);
+		if (!online || !trigger() || !trained || region == null || !region.matches() || !enabled(find[0])) {
+			return null;
+		}
+		// (image, 0, 0, 0, row, column, rows, columns, ...)
+		String[] a = region.group(1).split(",");
+		float row = Float.parseFloat(a[4]), column = Float.parseFloat(a[5]);
+		int partColumn = PART_COLUMN + PART_STEP * scene;
+		if (PART_ROW < row || PART_ROW + PART_SIZE > row + Float.parseFloat(a[6])
+				|| partColumn < column || partColumn + PART_SIZE > column + Float.parseFloat(a[7])) {
+			return null;
+		}
+		float[] found = {partColumn + PART_SIZE / 2f, PART_ROW + PART_SIZE / 2f, 0};
+		String[] calibrate = cells.get("A3");
+		Matcher range = calibrate == null ? null : CALIBRATE.matcher(calibrate[1]);
+		try {
+			return range == null || !range.matches() ? found
+					: calibrated(Integer.parseInt(range.group(1)), Integer.parseInt(range.group(2)), found);
+		} catch (RuntimeException emptyCell) {
+			return null;
+		}
+	}
+
+	/**
+	 * Maps a pixel to the robot's x and y with the affine fit (least squares) of the calibration rows
+	 * first..last: A row, B column, C y, D x.
+	 */
+	private float[] calibrated(int first, int last, float[] pixel) {
+		double[][] normal = new double[3][3];
+		double[] x = new double[3], y = new double[3];
+		for (int r = first; r <= last; r++) {
+			double[] p = {Double.parseDouble(cell("A" + r)), Double.parseDouble(cell("B" + r)), 1};
+			for (int i = 0; i < 3; i++) {
+				for (int j = 0; j < 3; j++) {
+					normal[i][j] += p[i] * p[j];
+				}
+				x[i] += p[i] * Double.parseDouble(cell("D" + r));
+				y[i] += p[i] * Double.parseDouble(cell("C" + r));
+			}
+		}
+		double det = determinant(normal, null, 0);
+		if (Math.abs(det) < 1e-6) {
+			return null;
+		}
+		double[] at = {pixel[1], pixel[0], 1};
+		float[] world = {0, 0, pixel[2]};
+		for (int i = 0; i < 3; i++) {
+			world[0] += (float) (at[i] * determinant(normal, x, i) / det);
+			world[1] += (float) (at[i] * determinant(normal, y, i) / det);
+		}
+		return world;
+	}
+
+	/** The determinant of m, with column i replaced by b when b is given (Cramer's rule). */
+	private static double determinant(double[][] m, double[] b, int i) {
+		double[][] c = new double[3][];
+		for (int r = 0; r < 3; r++) {
+			c[r] = m[r].clone();
+			if (b != null) {
+				c[r][i] = b[r];
+			}
+		}
+		return c[0][0] * (c[1][1] * c[2][2] - c[1][2] * c[2][1]) - c[0][1] * (c[1][0] * c[2][2] - c[1][2] * c[2][0])
+				+ c[0][2] * (c[1][0] * c[2][1] - c[1][1] * c[2][0]);
 	}
 
 	private boolean enabled(String enable) {
@@ -272,7 +379,7 @@ public class CameraStandIn {
 		graphics.setColor(Color.DARK_GRAY);
 		graphics.fillRect(0, 0, 1600, 1200);
 		graphics.setColor(Color.LIGHT_GRAY);
-		graphics.fillRect(500 + 100 * number, 450, 300, 300);
+		graphics.fillRect(PART_COLUMN + PART_STEP * number, PART_ROW, PART_SIZE, PART_SIZE);
 		graphics.dispose();
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		ImageIO.write(image, "jpg", jpeg);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the robot controller: the commands of Command.issueCommand (PG ML PD MEA FT fd/FD FR
  * FUDM CSA MS/A MS/D, I/O force and unforce) and E, which runs an assignment ($X := expr, with NOT,
- * pos(...), TRUE/FALSE, numbers, 'strings' and references) or one of the routines the app calls.
+ * pos(...), TRUE/FALSE, numbers, 'strings' and references) or one of the routines the app calls
+ * (appru_tcp_get_uframe: the vision program asks the camera for the part and makes it the user frame).
  */
 package com.fenretro.stubs.controller;
 
@@ -81,6 +82,13 @@ final class Commands {
 			}
 			case "TOOLFRAMEBYNAMEFORARM": c.tables.activateToolFrame(args); break;
 			case "ACTIVATEOBJFORARM": c.tables.activateBase(args); break;
+			case "APPRU_TCP_GET_UFRAME": {
+				float[] part = c.programs.locate();
+				Variables.setInteger(c.programs.get("visAPP_tcp_client").vars, "vi_uframe_status", part == null ? 0 : 1);
+				if (part != null)
+					Variables.find(c.vars.arm(c.vars.tpArm()), "$UFRAME").values[0] = new EDPpos(part[0], part[1], 0, 0, 0, part[2], "");
+				break;
+			}
 			default: throw new Fail(cdp_code.CDP_RE_NOT_FOUND, "routine " + name + " not found");
 		}
 	}

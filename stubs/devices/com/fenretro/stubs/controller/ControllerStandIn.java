@@ -8,6 +8,7 @@
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
+import com.fenretro.stubs.camera.CameraStandIn;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -37,6 +38,8 @@ public final class ControllerStandIn {
 	final Events events = new Events(this);
 	private final Commands commands = new Commands(this);
 	int licenseOptions;
+	/** The camera that the vision program's TCP client reaches, when one runs beside this controller. */
+	CameraStandIn camera;
 	private final ServerSocket server;
 	private final Keypad keypad;
 	private final List<CedpSession> sessions = new CopyOnWriteArrayList<>();
@@ -176,6 +179,11 @@ public final class ControllerStandIn {
 	/** The licence option mask getLicenseOptions reports (512 pick-app; 4096 + 134217728 vision). */
 	public synchronized void setLicenseOptions(int mask) {
 		licenseOptions = mask;
+	}
+
+	/** The camera stand-in that the vision program (visAPP_tcp_client) asks for the found part. */
+	public synchronized void setCamera(CameraStandIn camera) {
+		this.camera = camera;
 	}
 
 	/** Who holds the keypad: 0 free, 1 virtual TP5, 2 TP5, 3 another app; and that owner's IP. */

@@ -2,7 +2,8 @@
  * Stand-in for the robot controller: programs in memory and their runner. A program's text (PDL, and
  * the .COD that "translation" copies it to) gives its name, NOHOLD, its VAR declarations and, between
  * BEGIN and END, the rows that "ROW_NUMBER := n" starts; a started program steps through the rows,
- * moving the arm to each row's POS (...) and switching hands on OPEN/CLOSE HAND n.
+ * moving the arm to each row's POS (...) and switching hands on OPEN/CLOSE HAND n. A row's
+ * appru_tcp_get_position(TARGET,SKIP_MOVE) asks the camera, through the vision program, for the part.
  */
 package com.fenretro.stubs.controller;
 
@@ -18,6 +19,7 @@ import com.fenretro.lib.network.cedp.StandInCodec;
 import com.fenretro.lib.network.errorcodes.cdp_code;
 import com.fenretro.lib.network.errorcodes.ede_code;
 import com.fenretro.lib.network.errorcodes.edf_code;
+import com.fenretro.stubs.camera.CameraStandIn;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -234,6 +236,11 @@ final class Programs {
 	private void runRow(Prog p) {
 		String body = p.rows[p.row];
 		if (p.vars.containsKey("ROW_NUMBER")) Variables.setInteger(p.vars, "ROW_NUMBER", p.row);
+		if (body.toUpperCase().contains("APPRU_TCP_GET_POSITION(TARGET,SKIP_MOVE)") && p.vars.containsKey("SKIP_MOVE")) {
+			float[] part = memory.containsKey("VISAPP_TCP_CLIENT") ? locate() : null;
+			Variables.setInteger(p.vars, "SKIP_MOVE", part == null ? 1 : 0);
+			if (part != null) Variables.find(p.vars, "TARGET").values[0] = new EDPpos(part[0], part[1], 0, 0, 0, part[2], "");
+		}
 		boolean skip = body.toUpperCase().contains("IF SKIP_MOVE = 0") && p.vars.containsKey("SKIP_MOVE")
 				&& Variables.integer(p.vars, "SKIP_MOVE") != 0;
 		Matcher m = POS.matcher(body);
@@ -249,6 +256,17 @@ final class Programs {
 		}
 		for (Matcher h = HAND.matcher(body); h.find();)
 			c.ports.write(12, 25 + Integer.parseInt(h.group(2)), new EDPdpo(h.group(1).equalsIgnoreCase("CLOSE") ? 1 : 0));
+	}
+
+	/**
+	 * The vision program's TCP client: the part the camera finds ({x, y, angle}), or null when the
+	 * client is not connected (program inactive, vb_start_conn false, or another host) or nothing is found.
+	 */
+	float[] locate() {
+		Prog p = get("visAPP_tcp_client");
+		boolean connected = c.camera != null && p.active && ((EDPboo) Variables.find(p.vars, "vb_start_conn").values[0]).getBool()
+				&& CameraStandIn.ADDRESS.equals(((EDPstr) Variables.find(p.vars, "vs_conn_host").values[0]).ad_value);
+		return connected ? c.camera.locate() : null;
 	}
 
 	/** Program metadata: holdable programs are user programs (level 0), the others system ones (level 8). */

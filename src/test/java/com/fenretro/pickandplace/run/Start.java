@@ -27,7 +27,10 @@ public final class Start {
       Files.createSymbolicLink(ping, Paths.get("/usr/bin/ping"));
     }
     ControllerStandIn controller = ControllerStandIn.start();
-    new CameraStandIn(CAMERA_TELNET_PORT, controller::writeFile).start();
+    CameraStandIn camera = new CameraStandIn(CAMERA_TELNET_PORT, controller::writeFile);
+    camera.start();
+    // the controller's vision program asks this camera for the found part
+    controller.setCamera(camera);
     System.out.println("Controller stand-in on " + ControllerStandIn.HOST + ", camera stand-in on "
         + CameraStandIn.ADDRESS + ":" + CAMERA_TELNET_PORT);
     Result result = new JUnitCore().run(LaunchApp.class);
