@@ -90,7 +90,6 @@ public final class AppHarness {
     /** Stops the app's connection threads and the stand-in, so the next test starts afresh. */
     public void close() {
         if (ConnectionHandler.getAliveWorker() != null) ConnectionHandler.getAliveWorker().cancel();
-        TPSystemState state = ConnectionHandler.getTPSystemState();
         ConnectionHandler.stopHandlers();
         // MainCEDPHandler disconnects on its next pass (every 250 ms) and tells the screens then
         long passes = System.currentTimeMillis() + 600;
@@ -111,15 +110,6 @@ public final class AppHarness {
         ShadowLooper.idleMainLooper();
         // screens the disconnection opened belong to this test
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        // the state thread's last pass would set the flag again, and the next test's connection
-        // would go on before its own state (licences included) is read
-        if (state != null) {
-            try {
-                state.join(10000);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
         TPSystemState.isTPSystemStateOn = false;
         controller.stop();
         // Each test is a fresh run of the app: what its process held in statics goes, like the
