@@ -8,6 +8,7 @@
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
+import com.fenretro.lib.network.cedp.EDPint;
 import com.fenretro.stubs.camera.CameraStandIn;
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -108,6 +109,7 @@ public final class ControllerStandIn {
 		sessions.remove(s);
 		synchronized (this) {
 			events.closeAll(s);
+			motion.abort(s);
 		}
 	}
 
@@ -154,9 +156,9 @@ public final class ControllerStandIn {
 		events.push(request == 591 ? 106 : request == 590 ? 107 : 108);
 	}
 
-	synchronized void command(String[] words) {
+	synchronized Motion.Later command(String[] words) {
 		logCommand(String.join(" ", words));
-		commands.issue(words);
+		return commands.issue(words);
 	}
 
 	synchronized void logCommand(String line) {
@@ -189,6 +191,12 @@ public final class ControllerStandIn {
 	/** Who holds the keypad: 0 free, 1 virtual TP5, 2 TP5, 3 another app; and that owner's IP. */
 	public synchronized void setKvcPresence(int presence, String ownerIp) throws IOException {
 		keypad.setOwner(presence, ownerIp);
+	}
+
+	/** The operator's drive keys on the pendant: on (key 1, on after 300 ms) or off (key 2). */
+	public synchronized void setDrive(boolean on) {
+		key(on ? 1 : 2, true);
+		key(on ? 1 : 2, false);
 	}
 
 	/** A file's bytes by controller path (e.g. "UD:/sys/APPS/PICKAPP/PROGRAMS/P1.xml"), or null. */
@@ -234,6 +242,11 @@ public final class ControllerStandIn {
 	 */
 	public synchronized int raiseAlarm(int number, int type, boolean latched, String text, String cause, String remedy) {
 		return events.raise(number, type, latched, text, cause, remedy);
+	}
+
+	/** Sets a port's own value as the field would (e.g. "DIN", 3, 1); forcing still overrides it. */
+	public synchronized void setPort(String port, int index, int value) {
+		ports.write(Ports.TYPES.get(port), index, new EDPint(value));
 	}
 
 	/** Pushes a system event, e.g. the restarts 184 (CCRS), 185 (CCRC), 186 (power failure). */

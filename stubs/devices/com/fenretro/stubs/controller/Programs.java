@@ -236,8 +236,9 @@ final class Programs {
 	private void runRow(Prog p) {
 		String body = p.rows[p.row];
 		if (p.vars.containsKey("ROW_NUMBER")) Variables.setInteger(p.vars, "ROW_NUMBER", p.row);
-		if (body.toUpperCase().contains("APPRU_TCP_GET_POSITION(TARGET,SKIP_MOVE)") && p.vars.containsKey("SKIP_MOVE")) {
-			float[] part = memory.containsKey("VISAPP_TCP_CLIENT") ? locate() : null;
+		if (body.toUpperCase().contains("APPRU_TCP_GET_POSITION(TARGET,SKIP_MOVE)") && p.vars.containsKey("SKIP_MOVE")
+				&& memory.containsKey("VISAPP_TCP_CLIENT")) {
+			float[] part = locate();
 			Variables.setInteger(p.vars, "SKIP_MOVE", part == null ? 1 : 0);
 			if (part != null) Variables.find(p.vars, "TARGET").values[0] = new EDPpos(part[0], part[1], 0, 0, 0, part[2], "");
 		}
