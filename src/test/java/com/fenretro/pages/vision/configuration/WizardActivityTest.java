@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 
 import com.fenretro.lib.components.ConfirmDialogFragment;
+import com.fenretro.lib.components.MessageDialogFragment;
 import com.fenretro.lib.network.cedp.EDPint;
 import com.fenretro.lib.network.cedp.EDPpos;
 import com.fenretro.pages.vision.VisionActivity;
@@ -35,6 +36,7 @@ import com.fenretro.pickandplace.R;
 import com.fenretro.stubs.camera.CameraStandIn;
 
 import java.nio.charset.StandardCharsets;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,8 +113,11 @@ public class WizardActivityTest {
         event.recycle();
     }
 
-    /** Walks the wizard: a new calibration of three points, train, find; returns on the teach step. */
-    public static TeachTargetFragment calibrateTrainFind(WizardActivity wizard) {
+    /**
+     * Walks the wizard: a new calibration of three points, train, find (findRegion may change the
+     * find region on its image first); returns on the teach step.
+     */
+    public static TeachTargetFragment calibrateTrainFind(WizardActivity wizard, Consumer<View> findRegion) {
         OpenCalibrationFragment choice = (OpenCalibrationFragment) wizard.getSupportFragmentManager()
                 .findFragmentByTag(WizardActivity.TAG_CALIBRATION_DIALOG);
         ((NumberPicker) choice.getDialog().findViewById(R.id.np_calibration_points)).setValue(3);
@@ -130,7 +135,7 @@ public class WizardActivityTest {
         shot(wizard, step(wizard, TrainFragment.class));
         AppHarness.tap(wizard.findViewById(R.id.btn_next_step));
 
-        shot(wizard, step(wizard, FindPatMaxFragment.class));
+        findRegion.accept(shot(wizard, step(wizard, FindPatMaxFragment.class)));
         AppHarness.tap(wizard.findViewById(R.id.btn_next_step));
         return step(wizard, TeachTargetFragment.class);
     }
@@ -142,7 +147,7 @@ public class WizardActivityTest {
         AppHarness.waitFor("the frames zeroed", 5000,
                 () -> ((EDPpos) app.controller.getVariable("ARM[1].$UFRAME")).sf_x == 0);
 
-        calibrateTrainFind(wizard);
+        calibrateTrainFind(wizard, image -> { });
         assertTrue(camera.cell("A3"), camera.cell("A3").equals("CalibrateAdvanced(A15:D17)"));
         assertTrue(camera.cell("B3"), camera.cell("B3").startsWith("TrainPatMaxPattern("));
         assertTrue(camera.cell("C3"), camera.cell("C3").startsWith("FindPatMaxPatterns("));
@@ -178,5 +183,22 @@ public class WizardActivityTest {
 
         assertTrue(wizard.isFinishing());
         assertEquals(20, ((EDPpos) app.controller.getVariable("ARM[1].$UFRAME")).sf_y, 0.001);
+    }
+
+    @Test
+    public void aPartOutsideTheFindRegionIsNotRecognized() {
+        WizardActivity wizard = openWizard(VisionActivityTest.connectCamera(VisionActivityTest.openVision(app), camera));
+        calibrateTrainFind(wizard, image -> {
+            // drags the region's lower right corner up and left, off the part
+            touch(image, MotionEvent.ACTION_DOWN, 510, 440);
+            touch(image, MotionEvent.ACTION_MOVE, 250, 200);
+            touch(image, MotionEvent.ACTION_UP, 250, 200);
+            render(wizard, image);
+        });
+
+        AppHarness.tap(wizard.findViewById(R.id.btn_next_step));
+        assertEquals(0, ((EDPint) app.controller.getVariable("visAPP_tcp_client.vi_uframe_status")).value);
+        MessageDialogFragment shown = (MessageDialogFragment) wizard.getSupportFragmentManager().findFragmentByTag("MessageCompatibilityDialog");
+        assertEquals(wizard.getString(R.string.object_not_recognized), shown.getArguments().getString("userMessage"));
     }
 }
