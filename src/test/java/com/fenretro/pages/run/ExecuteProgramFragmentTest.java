@@ -121,10 +121,14 @@ public class ExecuteProgramFragmentTest {
         Intent intent = shadowOf(base).getNextStartedActivity();
         OpenProgramActivity open = AppHarness.open(intent, OpenProgramActivity.class);
         ListView list = (ListView) open.findViewById(R.id.lv_open_program);
-        AppHarness.waitFor("the program list", 10000, () -> list.getAdapter().getCount() > 0);
-        int row = 0;
-        while (!name.equals(open.getProgramsList().get(row).getProgramName())) row++;
-        list.performItemClick(null, row, row);
+        int[] row = {-1};
+        AppHarness.waitFor("the program in the list", 10000, () -> {
+            Object[] programs = open.getProgramsList().toArray();
+            for (int i = 0; i < programs.length && i < list.getAdapter().getCount(); i++)
+                if (name.equals(((com.fenretro.point.Program) programs[i]).getProgramName())) row[0] = i;
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], row[0]);
         assertEquals(Activity.RESULT_OK, shadowOf(open).getResultCode());
         shadowOf(base).receiveResult(intent, Activity.RESULT_OK, shadowOf(open).getResultIntent());
         AppHarness.waitFor("the program page", 5000, () -> true);
