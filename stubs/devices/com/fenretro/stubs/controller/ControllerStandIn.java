@@ -8,6 +8,7 @@
 package com.fenretro.stubs.controller;
 
 import com.fenretro.lib.network.cedp.EDPValue;
+import com.fenretro.lib.network.cedp.EDPpos;
 import com.fenretro.lib.network.cedp.EDPint;
 import com.fenretro.stubs.camera.CameraStandIn;
 import java.io.IOException;
@@ -245,6 +246,14 @@ public final class ControllerStandIn {
 	}
 
 	/** Sets a port's own value as the field would (e.g. "DIN", 3, 1); forcing still overrides it. */
+	/** Puts the arm's tool centre at x, y, z (mm), as the operator moving it by other means. */
+	public synchronized void moveArm(int arm, float x, float y, float z) {
+		EDPpos p = motion.position(arm);
+		p.sf_x = x;
+		p.sf_y = y;
+		p.sf_z = z;
+	}
+
 	public synchronized void setPort(String port, int index, int value) {
 		ports.write(Ports.TYPES.get(port), index, new EDPint(value));
 	}

@@ -15,6 +15,7 @@ import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.fenretro.pages.connection.ConnectionHandler;
 import com.fenretro.pages.create.CreateTab;
 import com.fenretro.pickandplace.AppHarness;
 import com.fenretro.pickandplace.R;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,7 +119,7 @@ public class RecFragmentTest {
     }
 
     @Test
-    public void emptyAndDuplicateNamesAreRefused() {
+    public void emptyOrDuplicateNameAndUnreachablePositionAreRefused() {
         CreateTab tab = new CreateTab(app, AppHarness.PICKAPP);
         Fragment editor = tab.editor();
         ListView list = tab.list();
@@ -130,6 +132,13 @@ public class RecFragmentTest {
         name(editor, "PLACE");
         tab.record();
         assertEquals(tab.base.getString(R.string.toast_name_already_present), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getCount());
+        app.controller.moveArm(1, 2500, 0, 1000);
+        AppHarness.waitFor("the new position", 5000, () -> ConnectionHandler.getTPSystemState().getPos4Arm(1).sf_x == 2500);
+        name(editor, "Far");
+        tab.record();
+        assertEquals(tab.base.getString(R.string.dialog_point_not_reachable), ((TextView)
+                ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_question)).getText().toString());
         assertEquals(1, list.getCount());
     }
 
