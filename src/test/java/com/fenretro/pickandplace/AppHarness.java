@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.fenretro.pages.connection.ConnectionActivity;
 import com.fenretro.pages.connection.ConnectionHandler;
 import com.fenretro.stubs.controller.ControllerStandIn;
 
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -89,6 +91,11 @@ public final class AppHarness {
 
     /** Stops the app's connection threads and the stand-in, so the next test starts afresh. */
     public void close() {
+        // the app's background tasks that this test queued end while the controller still answers:
+        // AsyncTask runs them one at a time, so one left waiting would hold up every later test's
+        FutureTask<Void> queued = new FutureTask<>(() -> { }, null);
+        AsyncTask.SERIAL_EXECUTOR.execute(queued);
+        waitFor("the app's background tasks", 30000, queued::isDone);
         if (ConnectionHandler.getAliveWorker() != null) ConnectionHandler.getAliveWorker().cancel();
         ConnectionHandler.stopHandlers();
         // MainCEDPHandler disconnects on its next pass (every 250 ms) and tells the screens then
