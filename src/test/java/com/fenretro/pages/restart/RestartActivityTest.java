@@ -41,9 +41,11 @@ public class RestartActivityTest {
     }
 
     private RestartActivity next(Intent[] started) {
+        // the first restart screen the app asked for: the host pops the last started first, and keeps
+        // the screen behind it resumed, so that one also reports the disconnection that follows
         AppHarness.waitFor("the restart screen", 20000, () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent().getClassName().equals(RestartActivity.class.getName())) started[0] = i;
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if (i.getComponent().getClassName().equals(RestartActivity.class.getName())) started[0] = i;
             return started[0] != null;
         });
         return AppHarness.open(started[0], RestartActivity.class);
