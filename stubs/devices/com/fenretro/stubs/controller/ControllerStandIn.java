@@ -245,7 +245,6 @@ public final class ControllerStandIn {
 		return events.raise(number, type, latched, text, cause, remedy);
 	}
 
-	/** Sets a port's own value as the field would (e.g. "DIN", 3, 1); forcing still overrides it. */
 	/** Puts the arm's tool centre at x, y, z (mm), as the operator moving it by other means. */
 	public synchronized void moveArm(int arm, float x, float y, float z) {
 		EDPpos p = motion.position(arm);
@@ -254,6 +253,7 @@ public final class ControllerStandIn {
 		p.sf_z = z;
 	}
 
+	/** Sets a port's own value as the field would (e.g. "DIN", 3, 1); forcing still overrides it. */
 	public synchronized void setPort(String port, int index, int value) {
 		ports.write(Ports.TYPES.get(port), index, new EDPint(value));
 	}

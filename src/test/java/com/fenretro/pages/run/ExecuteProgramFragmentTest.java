@@ -33,6 +33,7 @@ import com.fenretro.pages.open.OpenProgramActivity;
 import com.fenretro.pages.vision.telnet.TelnetConnection;
 import com.fenretro.pickandplace.AppHarness;
 import com.fenretro.pickandplace.R;
+import com.fenretro.point.Program;
 import com.fenretro.stubs.camera.CameraStandIn;
 
 import java.nio.charset.StandardCharsets;
@@ -123,9 +124,9 @@ public class ExecuteProgramFragmentTest {
         ListView list = (ListView) open.findViewById(R.id.lv_open_program);
         int[] row = {-1};
         AppHarness.waitFor("the program in the list", 10000, () -> {
-            Object[] programs = open.getProgramsList().toArray();
+            Program[] programs = open.getProgramsList().toArray(new Program[0]);
             for (int i = 0; i < programs.length && i < list.getAdapter().getCount(); i++)
-                if (name.equals(((com.fenretro.point.Program) programs[i]).getProgramName())) row[0] = i;
+                if (name.equals(programs[i].getProgramName())) row[0] = i;
             return row[0] >= 0;
         });
         list.performItemClick(null, row[0], row[0]);
