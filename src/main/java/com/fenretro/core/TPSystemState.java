@@ -780,7 +780,7 @@ public class TPSystemState extends Thread {
 
     private void requestArmDisb( boolean createVariables ) {
         if ( createVariables ) {
-            veArmDisb = ae.createVariableEntry( "$ARM_SIMU" );
+            veArmDisb = ae.createVariableEntry( "$ARM_DISB" );
         }
         edpval = veArmDisb.obtainValue( null, mp );
         if ( edpval.m_Type == 3 ) {

@@ -126,7 +126,7 @@ final class Variables {
 		m.put("A_ALONG_1D", new Var(32, 0, i -> new EDPint(i == 16 ? 0x3f : 0)));
 		m.put("C_ALONG_1D", new Var(64, 0, i -> new EDPint(i == 13 ? 0x3f : 0)));
 		m.put("$A_ALONG_2D", new Var(8, 10, i -> new EDPint(0)));
-		for (String n : new String[] {"ARM_LINKED", "$ARM_SIMU", "$JOG_INCR_ENBL", "$TOOL_RMT"})
+		for (String n : new String[] {"ARM_LINKED", "$ARM_SIMU", "$ARM_DISB", "$JOG_INCR_ENBL", "$TOOL_RMT"})
 			scalar(m, n, new EDPboo(false));
 		m.put("$CAL_DATA", new Var(10, 0, i -> new EDPrea(0)));
 		scalar(m, "TOOL_MASS", new EDPrea(0));
