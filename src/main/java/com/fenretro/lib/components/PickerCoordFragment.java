@@ -64,6 +64,13 @@ public class PickerCoordFragment extends PPDialogFragment {
         npDecimal1 = (NumberPicker) rootView.findViewById(R.id.np_decimal1);
         npDecimal2 = (NumberPicker) rootView.findViewById(R.id.np_decimal2);
         npDecimal3 = (NumberPicker) rootView.findViewById(R.id.np_decimal3);
+        if (savedInstanceState != null) {
+            npSignumValue = savedInstanceState.getInt("npSignumValue");
+            npIntegerValue = savedInstanceState.getInt("npIntegerValue");
+            npDecimal1Value = savedInstanceState.getInt("npDecimal1Value");
+            npDecimal2Value = savedInstanceState.getInt("npDecimal2Value");
+            npDecimal3Value = savedInstanceState.getInt("npDecimal3Value");
+        }
         initView();
         return rootView;
     }
