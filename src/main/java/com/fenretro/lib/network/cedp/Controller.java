@@ -1690,6 +1690,9 @@ public class Controller extends CEDPBase implements CEDPErrorListener, CEDPFatal
                     disconnect( );
                 } catch (Exception ef) {
                 }
+                // The disconnect interrupts this thread too; clear that so the reconnection wait
+                // runs in full.
+                Thread.interrupted();
 
                 runFatalErrorListener( e);
 
@@ -1791,7 +1794,9 @@ public class Controller extends CEDPBase implements CEDPErrorListener, CEDPFatal
         }
 
         // safely unblock any threads waiting for exchanges, and shut down queues
-        m_MessageManager.cleanUpAll(stat);
+        if (m_MessageManager != null) {
+            m_MessageManager.cleanUpAll(stat);
+        }
     }
 
     private void runReconnectListener() {
