@@ -53,14 +53,14 @@ public class DigitalPortEntry extends CEDPBase implements CEDPVariableArrayNode
 	@Override
 	public ArrayEntry createArrayEntry(int x, int y)
 	{
-		// The y index appears only in the display name; -1 is passed as the second index instead.
-		return new ArrayEntry(this, m_Root, x, -1, new EDPstr(m_Name + "[" + x + "," + y + "]"));
+		// The y index is passed as the second index and appears in the display name.
+		return new ArrayEntry(this, m_Root, x, y, new EDPstr(m_Name + "[" + x + "," + y + "]"));
 	}
 
 	@Override
 	public ArrayRange createArrayRange(int x, int y, int z)
 	{
-		return new ArrayRange(this, m_Root, x, -1, z, new EDPstr(m_Name + "[" + x + "," + y + "]" + "->" + z));
+		return new ArrayRange(this, m_Root, x, y, z, new EDPstr(m_Name + "[" + x + "," + y + "]" + "->" + z));
 	}
 
 	@Override
