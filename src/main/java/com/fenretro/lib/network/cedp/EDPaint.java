@@ -94,10 +94,12 @@ public EDPaint(EDPint integer[],int asize1,int asize2)
 
 
 /**
- * True only when every element is uninitialized; an empty array counts as uninitialized, and a
- * null value throws.
+ * True only when every element is uninitialized; an empty array counts as uninitialized, and so
+ * does a null value.
  */
 public boolean isUninit() {
+    if (value == null)
+      return true;
 
     for( int i = 0 ; i < value.length ; i++ ){
      if(!value[i].isUninit())
