@@ -27,6 +27,8 @@ public EDPamxd(int z_array_size)
   {
      m_Type = 352 ;
      value = new EDPmxd[z_array_size];
+     for(int valore = 0 ; valore < z_array_size ; valore++)
+         value[valore] = EDPmxd.EDPmxdFactory() ;
 
    }
 
