@@ -15,8 +15,8 @@ public class EDPint64 extends EDPValue{
 		super();
 		m_Type = 320;
 		m_Size = 8;
-		// This default differs from the -2147483648 that isUninit tests for, so a default-built
-		// instance does not report uninit.
+		// This default differs from -2147483648, but isUninit tests for both, so a default-built
+		// instance reports uninit.
 		value = -9223372034707292160L;
 	}
 
@@ -32,11 +32,11 @@ public class EDPint64 extends EDPValue{
 	/**
 	 <p>Test validity.</p>
 	 @return true if the value is
-	 <i>-2147483648</i>
+	 <i>-2147483648</i> or the default-constructor value
 	 */
 	public boolean isUninit(){
-		// Only the exact long value -2147483648 counts as uninitialized.
-		return (this.value==-2147483648L);
+		// The long value -2147483648 and the default-constructor value count as uninitialized.
+		return (this.value==-2147483648L || this.value==-9223372034707292160L);
 	}
 	void edp_encode(EDPStream s){
 		// Type tag 320 is written as an int even though the payload is a 64-bit long.
