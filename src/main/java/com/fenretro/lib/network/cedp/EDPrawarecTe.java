@@ -36,7 +36,7 @@ public class EDPrawarecTe extends EDPrawarec{
 	 
 	 public EDPValue EDPValueFactory()
 	{
-		return super.EDPValueFactory();
+		return new EDPrawarecTe(m_Hash,m_Tes);
 	}	
 	 public EDPstr VP2GetTypeName()
 	{
@@ -72,9 +72,9 @@ public class EDPrawarecTe extends EDPrawarec{
 			return true;
 		}
 		/**
-		 * Delegates to the parent, which formats the untyped value array, not value_rawrec.
+		 * Formats the typed record at index i of value_rawrec.
 		 */
 		public String toString(int i){
-	 		return super.toString(i);
+	 		return value_rawrec[i].toString();
 	 	}
 }
