@@ -164,6 +164,9 @@ public class EDPstr extends EDPValue {
 	  if (str != null && sx_cur_len == str.sx_cur_len) {
 		  return ad_value.compareToIgnoreCase(str.ad_value);
 	  }
+	  if (str != null) {
+		  return sx_cur_len < str.sx_cur_len ? -1 : 1;
+	  }
  
 	  return -1;
   }
@@ -181,7 +184,7 @@ public class EDPstr extends EDPValue {
 	    String os = ((o).toString().toUpperCase());
 	    // Compares against the other object's toString, so an EDPstr equals a plain String of the
 	    // same text ignoring case.
-	    if (ad_value.toUpperCase().compareTo(os) == 0) {
+	    if (ad_value != null && ad_value.toUpperCase().compareTo(os) == 0) {
 	      return true;
 	    }
       }
