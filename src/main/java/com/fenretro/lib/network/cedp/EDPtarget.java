@@ -23,6 +23,7 @@ public class EDPtarget extends EDPValue
       aNew.m_prefix = m_prefix;
       aNew.m_typename = m_typename;
       aNew.m_vartype = m_vartype;
+      aNew.m_number = m_number;
       return aNew;
   	}
 
