@@ -99,7 +99,7 @@ public class LatchedAlarm extends CEDPBase
 		{
 		/* Allocate the message object.
 		 */
-		MessageObject mo = MessageObject.MessageObjectFactory(mp, this, null);
+		MessageObject mo = MessageObject.MessageObjectFactory(mp, this, out);
 
 		/* Encode the Alarm ID.
 		 */
