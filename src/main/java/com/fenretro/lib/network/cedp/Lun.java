@@ -383,14 +383,14 @@ public class Lun extends CEDPBase {
 	 */
 	
 	public EDPValue write(String text, MessageParameters mp) {
-		// The length passed is the character count, which can be less than the byte count for
+		// The length passed is the encoded byte count, which can exceed the character count for
 		// non-ASCII text.
-		EDPlundata data = new EDPlundata(text.getBytes(), 0, text.length());
+		EDPlundata data = new EDPlundata(text.getBytes(), 0, text.getBytes().length);
 		return this.write(data, mp);
 	}
 
 	public EDPValue write(EDPstr text, MessageParameters mp) {
-		EDPlundata data = new EDPlundata(text.ad_value.getBytes(), 0, text.ad_value.length());
+		EDPlundata data = new EDPlundata(text.ad_value.getBytes(), 0, text.ad_value.getBytes().length);
 		return this.write(data, mp);
 	}
 
