@@ -87,6 +87,8 @@ public class MessageStats implements Runnable
    	
    	  m_StatsValues[STAT_TXB] = (int)(TxBCur - TxBLast) / 30;
    	  m_StatsValues[STAT_RXB] = (int)(RxBCur - RxBLast) / 30;
+   	  TxBLast = TxBCur;
+   	  RxBLast = RxBCur;
    	  
    	  m_ReceivedMessageID = m_Controller.getReceivedMessageID ();
    	  m_WrittenMessageID = m_Controller.getTransmittedMessageID ();
