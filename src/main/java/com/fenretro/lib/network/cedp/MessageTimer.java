@@ -107,8 +107,9 @@ public class MessageTimer implements Runnable {
 									/* this is a previously found message */
 									m_RxTQueue.remove(i);
 									// continue skips the wake-time check for the removed slot; i
-									// is not stepped back, so the element moved into slot i is
-									// only looked at on the next scan.
+									// is stepped back, so the element moved into slot i is
+									// looked at in this scan.
+									i--;
 									continue;
 								} else {
 									/* newly found message, stick it in array */
