@@ -164,14 +164,16 @@ public class MessageTransmitter implements Runnable {
 			messageId = m_MessageHeader.si_mt_id;
 			
 			try {
-				// The deadline is set and the timer woken before the message is queued, so the
-				// timer never sees a queued message with a stale m_TimeoutTime.
+				// The deadline is set before the message is queued, so the timer never sees a
+				// queued message with a stale m_TimeoutTime; the timer is woken once it is queued.
 				if (mo.m_Timeout >= 0) {
 					mo.m_TimeoutTime = mo.m_Timeout + System.currentTimeMillis();
-					mo.m_Timer.schedule(mo.m_TimeoutTime);
 				}
 				/* add the message to the receive queue to await a response */
 				m_MessageMan.addRxT(mo);
+				if (mo.m_Timeout >= 0) {
+					mo.m_Timer.schedule(mo.m_TimeoutTime);
+				}
 				
 			} catch (CEDPSoftException ce) {
 				/* The message could not be queued for a response */
@@ -222,11 +224,11 @@ public class MessageTransmitter implements Runnable {
 	public void cleanup() throws CEDPSoftException {
 		/* Grab the Tx queue */
 		MessageObjectVector tx = m_MessageMan.queueTx();
-		// Because remove(0) shrinks m_Size while i grows, only about half the queued messages are
-		// cleaned each call. For example, with 4 queued, 2 are cleaned and 2 stay.
+		// Messages are removed from the front until the queue is empty, so every queued
+		// message is cleaned.
 		synchronized(tx) {
 			/* Remove and clean up messages scheduled for transmission */
-				for (int i = 0; i < tx.m_Size; i++) {
+				while (tx.m_Size > 0) {
 					tx.remove(0).cleanup();
 				}
 		}
