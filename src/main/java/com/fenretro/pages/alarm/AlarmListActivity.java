@@ -359,6 +359,8 @@ public class AlarmListActivity extends AbstractActivity
 	 */
 	public static List<Alarm> readAlarms(){
 		    Controller co = MainCEDPHandler.getSystemConnection(); 
+		    if (co == null)
+		        return null;
 		    MessageParameters mp = new MessageParameters();
 		    com.fenretro.lib.network.cedp.List list = co.createActiveAlarmList(4194304, 0);
 		    EDPValue value = list.open(mp);
