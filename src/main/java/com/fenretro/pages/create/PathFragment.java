@@ -181,7 +181,15 @@ public class PathFragment extends Fragment implements ProgramChangeListener, Poi
         simulationMode = checked;
         adapter.setIsSimulationMode(checked);
         flSimulation.setVisibility(checked ? View.VISIBLE : View.GONE);
-        restartSimulation(checked ? Math.max(itemSelected, 0) : itemSelected);
+        int position = itemSelected;
+        if (checked) {
+            position = -1;
+            for (int i = 0; i < getPathCount() && position < 0; i++) {
+                int j = (Math.max(itemSelected, 0) + i) % getPathCount();
+                if (getWayPointAt(j) instanceof FixedPoint) position = j;
+            }
+        }
+        restartSimulation(position);
     }
 
     /**
