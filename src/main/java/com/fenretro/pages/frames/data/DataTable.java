@@ -9,6 +9,7 @@ import com.fenretro.lib.network.cedp.MessageParameters;
 import com.fenretro.lib.network.cedp.ProgramEntry;
 import com.fenretro.util.SequenceCommand;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -146,10 +147,10 @@ public class DataTable {
 			ret = field;
 			setFormat(DEFAULT_MIN_FRACTION_DIGITS,DEFAULT_MAX_FRACTION_DIGITS,DEFAULT_MAX_INTEGER_DIGITS);
 		}
-		else if(precStr.startsWith("0")){
-			int precLenght = precStr.substring(2).length();  //es. 0.01 viene tornato come "2"
+		else if(precStr.startsWith("0") || precStr.contains("E-")){
+			int precLenght = new BigDecimal(precStr).stripTrailingZeros().scale();  //es. 0.01 viene tornato come "2"
 			float fattore = (float)Math.pow(10,precLenght);
-			ret = (float)Math.round(field * fattore) / fattore;
+			ret = (float)Math.round((double)field * fattore) / fattore;
 			setFormat(precLenght,precLenght,DEFAULT_MAX_INTEGER_DIGITS);
 		}
 		else{
