@@ -73,9 +73,9 @@ public class HandData implements Parcelable{
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// The Boolean fields are unboxed here and written as 1 or 0.
-		dest.writeInt(isPredefined ? 1 : 0);
-		dest.writeInt(openCloseDelayEnabled ? 1 : 0);
+		// The Boolean fields are written as 1 or 0; null is written as 0.
+		dest.writeInt(Boolean.TRUE.equals(isPredefined) ? 1 : 0);
+		dest.writeInt(Boolean.TRUE.equals(openCloseDelayEnabled) ? 1 : 0);
 		dest.writeInt(openCloseDelayValue);
 		dest.writeInt(index);
 		dest.writeInt(this.customMode ? 1 : 0);
