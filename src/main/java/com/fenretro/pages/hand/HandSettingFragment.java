@@ -142,8 +142,15 @@ public class HandSettingFragment extends Fragment implements View.OnClickListene
             mode = savedInstanceState.getInt("SelectedMode");
         }
 
-        // 0 = off, 1 = single solenoid, 2 = dual solenoid, anything else = custom
+        // 0 = off, 1 = single solenoid, 2 = dual solenoid, -1 = none, anything else = custom
         switch (mode) {
+            case -1:
+                llHandDelay.setVisibility(View.GONE);
+                tvOffMode.setSelected(false);
+                tvSingleMode.setSelected(false);
+                tvDualMode.setSelected(false);
+                tvCustomMode.setSelected(false);
+                break;
             case 0:
                 llHandDelay.setVisibility(View.GONE);
                 tvOffMode.setSelected(true);
