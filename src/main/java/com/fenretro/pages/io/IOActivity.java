@@ -93,7 +93,7 @@ public class IOActivity extends AbstractActivity implements RecyclerClickListene
         if (savedInstanceState != null) {
 
             // Restore settings
-            ioSettings = savedInstanceState.getParcelable("ioSettings");
+            ioSettings = ApplicationPP.getGlobalSettings().getIoSettings();
             selectedPosition = savedInstanceState.getInt("selectedPosition");
             // userIO is the list taken from the restored ioSettings, not the "userIO" entry saved
             // above.
