@@ -84,14 +84,15 @@ public class XMLIO implements Parcelable, SettingsInterface{
         boolean logic = true;
         String label = "";
         
-        // Once set, foundError is never reset, so every item after the first incomplete one is
-        // skipped.
+        // foundError is reset for each item, so only an incomplete item is skipped.
         boolean foundError = false;
+        int added = 0;
         NodeList nodeListIO = XMLFile.getNodeList(XMLFile.getFirstNode(xmlFile.getRootElement(), "userio"), "io");
         
         if (nodeListIO != null && nodeListIO.getLength() > 0) {
             for (int i = 0; i < nodeListIO.getLength(); i++) {
                 Node nIO = nodeListIO.item(i);
+                foundError = false;
                 if (nIO != null) {
                     // Get the name
                     Node nValue = XMLFile.getFirstNode(nIO, "name");
@@ -128,9 +129,8 @@ public class XMLIO implements Parcelable, SettingsInterface{
                     
                     if (!foundError) {
                         IOVar io = new IOVar(name, index, logic, label);
-                        // Inserting at i throws if an earlier item was skipped or if userIO was
-                        // shorter than i.
-                        userIO.add(i, io);
+                        // Items are inserted in order after the ones loaded so far.
+                        userIO.add(added++, io);
                     }
                 }    
             }
