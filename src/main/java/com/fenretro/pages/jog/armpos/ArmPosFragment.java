@@ -65,8 +65,8 @@ public class ArmPosFragment extends AbstractFragment {
         super.onCreateView(inflater,container,savedInstanceState);
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_arm, container, false);
-        // The handler caches TextViews on first lookup, so after the view is recreated it can keep
-        // pointing at views from the old layout.
+        // The handler caches TextViews on first lookup and drops that cache here, so after the
+        // view is recreated it looks them up in the new layout.
         mHandler.setRootView(rootView);
         handleButtons(rootView);
         // Buttons start enabled or disabled according to the drive state read at inflate time;

@@ -35,6 +35,8 @@ public class ArmPosHandler extends Handler {
 
     public void setRootView(View rootView) {
         this.rootView = rootView;
+        tvValueX = tvValueY = tvValueZ = tvValueA = tvValueE = tvValueR = null;
+        tvRobotShoulder = tvRobotElbow = tvRobotWrist = null;
     }
 
     @Override

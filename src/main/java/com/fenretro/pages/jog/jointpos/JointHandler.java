@@ -30,6 +30,7 @@ public class JointHandler extends Handler {
 	public void setRootView(View rootView) {
 
 		this.rootView = rootView;
+		tvValueJ1 = tvValueJ2 = tvValueJ3 = tvValueJ4 = tvValueJ5 = tvValueJ6 = null;
 	}
 
 	@Override
@@ -67,8 +68,8 @@ public class JointHandler extends Handler {
 	}
 	
 	/**
-	 * Looks each joint TextView up once and caches it. The cache stays when setRootView is given a
-	 * new view, so old views are still used after that.
+	 * Looks each joint TextView up once and caches it. The cache is cleared when setRootView is given
+	 * a new view, so the TextViews are looked up again in that view.
 	 */
 	private TextView getTexView(int resourceId) {
 		
