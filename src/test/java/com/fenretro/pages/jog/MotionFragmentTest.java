@@ -81,6 +81,10 @@ public class MotionFragmentTest {
         return Float.parseFloat(((TextView) view(id)).getText().toString());
     }
 
+    private boolean jogging() {
+        return (((EDPint) app.controller.getVariable("$SYS_STATE")).value & 2) != 0;
+    }
+
     private int mjog() {
         return ((EDPint) app.controller.getVariable("ARM[1].$TP_MJOG")).value;
     }
@@ -102,7 +106,7 @@ public class MotionFragmentTest {
 
         hold(R.id.btnJ1Plus, R.id.tvValueJ1, 1);
         assertTrue(app.controller.getKeysPressed().contains(15));
-        AppHarness.waitFor("the jog to stop", 5000, () -> (((EDPint) app.controller.getVariable("$SYS_STATE")).value & 2) == 0);
+        AppHarness.waitFor("the jog to stop", 5000, () -> !jogging());
 
         app.controller.setDrive(false);
         AppHarness.waitFor("the keys disabled", 10000, () -> !view(R.id.btnJ1Plus).isEnabled());
@@ -171,6 +175,12 @@ public class MotionFragmentTest {
         AppHarness.waitFor("down pressed", 5000, () -> app.controller.getKeysPressed().contains(30));
         touch(pad, MotionEvent.ACTION_UP, 200, 200);
         assertFalse(app.controller.getKeysPressed().contains(29));
+
+        // A finger that slides onto another zone before it lifts still stops the jog.
+        touch(pad, MotionEvent.ACTION_DOWN, 120, 40);
+        AppHarness.waitFor("the jog to start", 5000, () -> jogging());
+        touch(pad, MotionEvent.ACTION_UP, 200, 200);
+        AppHarness.waitFor("the jog to stop", 5000, () -> !jogging());
     }
 
     @Test
