@@ -169,6 +169,10 @@ public class JPadRotationFragment extends AbstractFragment
 	    	case MotionEvent.ACTION_CANCEL:
 	        case MotionEvent.ACTION_POINTER_UP:
 	            ConnectionHandler.getKvcHandler().releaseKey(kvcCode);
+	            if (action != MotionEvent.ACTION_POINTER_UP) {
+	                // last finger lifted: the key it pressed may belong to another zone
+	                releaseAll();
+	            }
 	            jPadRotationalPressed.setImageDrawable(null);		 		
 	            break;
 	  
