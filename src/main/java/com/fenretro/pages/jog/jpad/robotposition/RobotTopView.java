@@ -179,8 +179,8 @@ public class RobotTopView extends View {
     private void manageET(double rotAngle) {
         // Truncates, then folds into -179..180: 330 becomes -30 and -200 becomes 160.
         int val = (int)rotAngle;
-        if(val > 180) val-=360;
-        else if(val < -179) val+=360;
+        while(val > 180) val-=360;
+        while(val < -179) val+=360;
         if (imageRotationListener != null)
             imageRotationListener.angleOfRotation(val);
     }
