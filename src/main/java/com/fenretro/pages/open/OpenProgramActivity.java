@@ -109,6 +109,7 @@ public class OpenProgramActivity extends AbstractActivity implements
         // this activity.
         if (savedInstanceState != null) {
             selectedPosition = savedInstanceState.getInt("selectedPosition");
+            selectedProg = savedInstanceState.getString("selectedProg");
 
             ChoiceDialogFragment choiche = (ChoiceDialogFragment) getSupportFragmentManager().findFragmentByTag("ChoiceDialogFragment");
             if (choiche != null) {
@@ -418,12 +419,13 @@ public class OpenProgramActivity extends AbstractActivity implements
 
 
     /**
-     * Only the index is saved; the list itself is reloaded in onCreate.
+     * Only the index and the selected name are saved; the list itself is reloaded in onCreate.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("selectedPosition", selectedPosition);
+        outState.putString("selectedProg", selectedProg);
     }
 
 }
