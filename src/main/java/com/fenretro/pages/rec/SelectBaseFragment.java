@@ -96,9 +96,10 @@ public class SelectBaseFragment extends PPDialogFragment implements NumberPicker
      * enable view
      */
     public void enableView(){
-        // This does nothing while the dialog is gone or the table has not been set yet.
+        // This does nothing while the dialog is gone or the table has not been set yet, and an
+        // empty table leaves OK disabled, since NumberPicker rejects a maximum of -1.
         if(getDialog() != null){
-            if(dtBase != null) {
+            if(dtBase != null && dtBase.getRowCount() > 0) {
                 initPickers();
                 enableOkButton(true);
             }
