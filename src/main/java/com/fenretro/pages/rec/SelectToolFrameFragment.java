@@ -129,8 +129,10 @@ public class SelectToolFrameFragment extends PPDialogFragment implements NumberP
      */
     public void enableView(){
         // Nothing is set up until both tables exist and the dialog is still alive, so a late load
-        // after dismissal does nothing.
-        if (getDialog() != null && dtTool != null && dtUframe != null) {
+        // after dismissal does nothing. An empty table leaves OK disabled, since NumberPicker
+        // rejects a maximum of -1.
+        if (getDialog() != null && dtTool != null && dtUframe != null
+                && dtTool.getRowCount() > 0 && dtUframe.getRowCount() > 0) {
             initPickers();
 
             checkCoherence();
