@@ -281,6 +281,11 @@ public class ExecuteProgramFragment extends Fragment implements ProgramChangeLis
         {
             
             setProgNameText(progStatus, programName);
+            if (psw != null)
+            {
+                psw.removeProgStatusListener(this);
+                psw.cancel();
+            }
             psw = new ProgStatusWorker(programName);
             psw.addProgStatusListener(this);
             psw.start();
