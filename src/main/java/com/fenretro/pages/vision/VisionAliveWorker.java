@@ -70,12 +70,13 @@ public class VisionAliveWorker extends Thread {
     }
 
     /**
-     * Synchronized on the worker, not on syncStatusObj, so it does not wait for a poll that is
-     * inside the status block.
+     * Also takes syncStatusObj, so it waits for a poll that is inside the status block.
      */
     public synchronized void cancel(){
-        this.running = false;
-        stopTelnet();
+        synchronized (syncStatusObj) {
+            this.running = false;
+            stopTelnet();
+        }
     }
 
     private void stopTelnet() {
@@ -111,6 +112,7 @@ public class VisionAliveWorker extends Thread {
                             // Online state is reset here so that the next RESPONSE_OK after
                             // recovery is treated as a change.
                             cameraOnlineStatus = CAMERA_OFFLINE;
+                            handler.obtainMessage(cameraReachStatus).sendToTarget();
                             handler.obtainMessage(CAMERA_NOT_READY).sendToTarget();
                         }
                     }
@@ -120,7 +122,7 @@ public class VisionAliveWorker extends Thread {
                         retriesCount = 0;
 
                         //creazione oggetto in vice della notifica di installazione
-                        if (telnetConnection == null) {
+                        if (running && telnetConnection == null) {
                             telnetConnection = new TelnetConnection();
                             telnetConnection.start();
                             VisionSupport.startCameraTCPLibrary();
