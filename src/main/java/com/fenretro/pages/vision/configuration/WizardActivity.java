@@ -160,16 +160,14 @@ public class WizardActivity extends AbstractActivity implements MessageBarListen
         // first creation: read the configuration and save the current frames
         if (savedInstanceState == null) {
 
-            // A configuration passed in by the caller skips the step attach below, so the
-            // container stays empty until a step is attached some other way. Only a new XMLVision
-            // opens the calibration dialog here, because stepStatus still holds
-            // ID_STEP_CALIBRATION.
+            // Both a configuration passed in by the caller and a new XMLVision open the
+            // calibration dialog here, because stepStatus still holds ID_STEP_CALIBRATION.
             xmlVision = getIntent().getParcelableExtra("VisionConfiguration");
             if(xmlVision==null) {
                 // Create a new XMLVision
                 xmlVision = new XMLVision();
-                attachFragment();
             }
+            attachFragment();
 
             TPSystemState tss = ConnectionHandler.getTPSystemState();
             EDPpos pos1 = (EDPpos) tss.getUFrame4Arm(tss.getTPArm());
@@ -448,7 +446,7 @@ public class WizardActivity extends AbstractActivity implements MessageBarListen
 
     private void writeCalibration(){
 
-        // The loading dialog cannot be cancelled, and only a successful calibrate reply hides it.
+        // The loading dialog cannot be cancelled; the calibrate reply, or a missing connection, hides it.
         View layout = getLayoutInflater().inflate(R.layout.dialog_box_loading,null);
         TextView textLabel = (TextView) layout.findViewById(R.id.textProgressBar);
         textLabel.setText(getResources().getString(R.string.calibration_message_load));
@@ -465,10 +463,10 @@ public class WizardActivity extends AbstractActivity implements MessageBarListen
             telnetConnection.calibrateAdvanced(points, new TelnetResponseListener() {
                 @Override
                 public void onResponse(Vector<String> response) {
-                    // Only the last line of the reply is checked. Any other final line leaves the
-                    // loading dialog up, and that dialog cannot be cancelled.
+                    // Only the last line of the reply is checked. Any other final line hides the
+                    // loading dialog without advancing.
+                    internalAlert.hide();
                     if(response.get(response.size()-1).equalsIgnoreCase("RESPONSE_OK")){
-                        internalAlert.hide();
                         // The wizard advances only if the user is still on the calibration step,
                         // so a late reply cannot skip a step after the user has moved on.
                         if(stepStatus==ID_STEP_CALIBRATION)
@@ -476,6 +474,8 @@ public class WizardActivity extends AbstractActivity implements MessageBarListen
                     }
                 }
             },this);
+        } else {
+            internalAlert.hide();
         }
     }
 
@@ -746,6 +746,7 @@ public class WizardActivity extends AbstractActivity implements MessageBarListen
             messageDialogFragment.setDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(PPDialogFragment dialog) {
+                    recoveryFrames();
                     WizardActivity.this.finish();
                 }
 
