@@ -147,6 +147,10 @@ public class XMLVision implements Parcelable {
 			} else {
 				tagError = "pos";
 			}
+			node = XMLFile.getFirstNode(pick, "flags");
+			if(node != null) {
+				this.pickFlags = node.getTextContent();
+			}
 		} else {
 			tagError = "pick";
 		}
@@ -165,6 +169,10 @@ public class XMLVision implements Parcelable {
 				}
 			} else {
 				tagError = "pos";
+			}
+			node = XMLFile.getFirstNode(approach, "flags");
+			if(node != null) {
+				this.approachFlags = node.getTextContent();
 			}
 		} else {
 			tagError = "approach";
