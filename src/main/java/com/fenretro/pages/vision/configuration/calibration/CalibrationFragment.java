@@ -309,8 +309,8 @@ public class CalibrationFragment extends AbstractFragment implements OnDismissLi
         AlertDialog.Builder internalBuilder = new AlertDialog.Builder(getActivity());
         internalBuilder.setView(layout);
         internalAlert = internalBuilder.create();
-        // The loading dialog cannot be dismissed by the user. It is hidden only when an OK
-        // response arrives, so with no telnet connection it stays on screen.
+        // The loading dialog cannot be dismissed by the user. It is hidden when a response
+        // arrives, or at once when there is no telnet connection.
         internalAlert.setCancelable(false);
         internalAlert.show();
         TelnetConnection telnetConnection = ConnectionHandler.getAliveWorker().getTelnetConnection();
@@ -321,14 +321,20 @@ public class CalibrationFragment extends AbstractFragment implements OnDismissLi
                 @Override
                 public void onResponse(Vector<String> response) {
                     // Only the last response line is checked, and the match ignores case. Any
-                    // other reply leaves the dialog showing and the wizard on this step.
+                    // other reply closes the dialog and leaves the wizard on this step.
                     if(response.get(response.size()-1).equalsIgnoreCase("RESPONSE_OK")){
                         internalAlert.hide();
                         // Advances the outer wizard; the listener is the host activity.
                         wizardListener.nextStep();
                     }
+                    else {
+                        internalAlert.dismiss();
+                    }
                 }
             }, (AbstractActivity)wizardListener);
+        }
+        else {
+            internalAlert.dismiss();
         }
     }
 
