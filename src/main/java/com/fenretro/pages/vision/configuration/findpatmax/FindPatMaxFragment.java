@@ -278,15 +278,15 @@ public class FindPatMaxFragment extends AbstractFragment implements WizardListen
         AlertDialog.Builder internalBuilder = new AlertDialog.Builder(getActivity());
         internalBuilder.setView(alertView);
 
-        // Non-cancelable loading dialog; it is hidden only when the final response line is
-        // RESPONSE_OK.
+        // Non-cancelable loading dialog; it is closed once the camera answers, or at once when
+        // there is no connection.
         internalAlert = internalBuilder.create();
         internalAlert.setCancelable(false);
         internalAlert.show();
 
         TelnetConnection telnetConnection = ConnectionHandler.getAliveWorker().getTelnetConnection();
         RegionData regionData = xmlVision.getFindPatMaxData().getRegionData();
-        // With no connection nothing is sent, and the dialog opened above stays on screen.
+        // With no connection nothing is sent, and the dialog opened above is closed.
         if (telnetConnection != null) {
             telnetConnection.findPatMaxPatterns(regionData, xmlVision.getFindPatMaxData().getAcceptThreshold(), xmlVision.getFindPatMaxData().getAngleStart(), xmlVision.getFindPatMaxData().getAngleEnd(), new TelnetResponseListener() {
                 @Override
@@ -299,9 +299,13 @@ public class FindPatMaxFragment extends AbstractFragment implements WizardListen
                         // The host activity is told to advance only after the camera acknowledges
                         // the search.
                         wizardListener.nextStep();
+                    } else {
+                        internalAlert.dismiss();
                     }
                 }
             }, (AbstractActivity) wizardListener);
+        } else {
+            internalAlert.dismiss();
         }
     }
 
