@@ -247,14 +247,15 @@ public class TrainFragment extends AbstractFragment implements WizardListener, S
         internalBuilder.setView(promptView);
 
         internalAlert = internalBuilder.create();
-        // The dialog cannot be dismissed by the user; it is hidden only by a RESPONSE_OK reply.
+        // The dialog cannot be dismissed by the user; it is hidden when a reply arrives or when no
+        // command can be sent.
         internalAlert.setCancelable(false);
         internalAlert.show();
 
         TelnetConnection telnetConnection = ConnectionHandler.getAliveWorker().getTelnetConnection();
         RegionData patternRegion = xmlVision.getTrain();
-        // With no telnet connection the dialog is still shown but no command is sent, so nothing
-        // hides it and the wizard does not advance.
+        // With no telnet connection no command is sent, so the dialog is hidden again and the
+        // wizard does not advance.
         if (telnetConnection != null) {
             // send train command to the controller and wait the response;
             // if the last line of the response is RESPONSE_OK the next step is started
@@ -262,15 +263,17 @@ public class TrainFragment extends AbstractFragment implements WizardListener, S
                 @Override
                 public void onResponse(Vector<String> response) {
                     // Only the last line of the response is checked, and the comparison ignores
-                    // case. An empty response vector would make the index -1 and throw. On any
-                    // other last line the loading dialog stays open and, since it cannot be
-                    // cancelled, blocks the page.
-                    if (response.get(response.size()-1).equalsIgnoreCase("RESPONSE_OK")) {
-                        internalAlert.hide();
+                    // case. The loading dialog is hidden on every reply, so the page stays usable
+                    // when the write does not succeed.
+                    internalAlert.hide();
+                    if (!response.isEmpty()
+                            && response.get(response.size()-1).equalsIgnoreCase("RESPONSE_OK")) {
                         wizardListener.nextStep();
                     }
                 }
             }, (AbstractActivity) wizardListener);
+        } else {
+            internalAlert.hide();
         }
     }
 
