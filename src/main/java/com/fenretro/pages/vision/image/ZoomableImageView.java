@@ -187,7 +187,7 @@ public class ZoomableImageView extends AppCompatImageView implements View.OnTouc
 
         PointF curr = new PointF(curX, curY);
         isRetainImage = true;
-        switch (motionEvent.getAction()) {
+        switch (motionEvent.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (points[0] != null) {
                     actionDownCorner(curX, curY);
