@@ -95,7 +95,7 @@ public class LiveActivity extends AbstractActivity {
                         telnetConnection.resetCameraCounter(new TelnetResponseListener() {
                             @Override
                             public void onResponse(Vector<String> responseList) {
-                                if (responseList.get(responseList.size() - 1).equalsIgnoreCase("RESPONSE_OK")) {
+                                if (!isDestroyed() && responseList.get(responseList.size() - 1).equalsIgnoreCase("RESPONSE_OK")) {
                                     // Both threads share the same semaphores and queue; the
                                     // trigger uses this activity as the owner of its telnet
                                     // requests.
@@ -113,15 +113,16 @@ public class LiveActivity extends AbstractActivity {
     }
 
     /**
-     * Only clears the running flags; a thread blocked in acquire() stays blocked until a permit
-     * arrives.
+     * Clears the running flags and interrupts the threads so one blocked in acquire() wakes up.
      */
     private void stopLive() {
         if (liveTrigger != null) {
             liveTrigger.cancel();
+            liveTrigger.interrupt();
         }
         if (liveWorker != null) {
             liveWorker.cancel();
+            liveWorker.interrupt();
         }
 
     }
