@@ -40,11 +40,13 @@ public class LiveWorker extends Thread {
     public void run() {
         while (running) {
             try {
-                // If interrupted, the loop goes on without a permit.
+                // If interrupted, the loop stops without taking an image.
                 semFill.acquire();
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 e.getMessage();
+                Thread.currentThread().interrupt();
+                break;
             }
             if (!queue.isEmpty()) {
                 byte[] imageArray = queue.get(0).getImageData();
