@@ -25,8 +25,7 @@ public class RegionData implements Parcelable
 	}
 
 	/**
-	 * angle and curve are not parcelled, so after a round trip they come back as 0 while equals
-	 * still compares them.
+	 * angle and curve are parcelled after the position and sizes.
 	 */
 	public RegionData(Parcel in)
 	{
@@ -34,6 +33,8 @@ public class RegionData implements Parcelable
 		this.y = in.readInt();
 		this.high = in.readInt();
 		this.wide = in.readInt();
+		this.angle = in.readInt();
+		this.curve = in.readInt();
 	}
 
 	public void writeToParcel(Parcel out, int arg1)
@@ -42,6 +43,8 @@ public class RegionData implements Parcelable
 		out.writeInt(y);
 		out.writeInt(high);
 		out.writeInt(wide);
+		out.writeInt(angle);
+		out.writeInt(curve);
 	}
 
 	public int describeContents()
