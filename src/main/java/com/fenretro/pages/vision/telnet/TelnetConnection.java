@@ -310,9 +310,8 @@ public class TelnetConnection extends Thread{
 					}else{
 						TelnetResponseListener listener = request.getListener();
 
-						// Replies that do not match and arrive on a request with no listener are
-						// dropped. The request stays at the head with its command still in
-						// progress.
+						// Replies that do not match and arrive on a request with no listener end
+						// that request without any notification.
 						if (listener != null) {
 							// Data following a byte count announcement is buffered
 							if(commands.elementAt(0).getTypeCommand() != 0 && bufferSave)  
@@ -364,6 +363,10 @@ public class TelnetConnection extends Thread{
 								commands.clear();
 								isCommandInProgress = false;
 							}	            	
+						} else {
+							requests.remove(0);
+							commands.clear();
+							isCommandInProgress = false;
 						}
 					}
 				}else{
@@ -376,10 +379,11 @@ public class TelnetConnection extends Thread{
 
 	/**
 	 * Delivers the result on the UI thread through onPostExecute. The vector is shared with later
-	 * requests, so it is cleared right after the listener returns. A listener that keeps the
-	 * reference will see it emptied.
+	 * requests, so the listener gets a copy and the shared vector is cleared at once.
 	 */
 	private void notifyListener(final TelnetResponseListener listener, final Vector<String> response) {
+		final Vector<String> copy = new Vector<String>(response);
+		response.clear();
 		new AsyncTask<Void, Void, Void>(){	
 			@Override
 			protected Void doInBackground(Void... params) {
@@ -388,8 +392,7 @@ public class TelnetConnection extends Thread{
 			protected void onPostExecute(Void result) {
 				super.onPostExecute(result);
 
-				listener.onResponse(response);
-				response.clear();
+				listener.onResponse(copy);
 			};
 		}.execute();
 	}
