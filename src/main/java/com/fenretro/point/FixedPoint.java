@@ -14,7 +14,7 @@ public class FixedPoint extends WayPoint {
 	public static final int NUMBER_OF_POS = 6;
 	/**
 	 * Both default arrays are shared, all-zero and of length NUMBER_OF_POS; points copied from a
-	 * VisionPoint hold these same instances, so writing into them changes every such point.
+	 * VisionPoint hold their own copies of them.
 	 */
 	public static final float[] DEFAULT_CARTESIAN_POSITION = new float[NUMBER_OF_POS];
 	public static final float[] DEFAULT_JOINT_POSITION = new float[NUMBER_OF_POS];
@@ -148,9 +148,10 @@ public class FixedPoint extends WayPoint {
 			 * properties are set with default values
 			 */
 
-			this.jointValues = DEFAULT_JOINT_POSITION;
-			this.cartesianValues = DEFAULT_CARTESIAN_POSITION;
+			this.jointValues = DEFAULT_JOINT_POSITION.clone();
+			this.cartesianValues = DEFAULT_CARTESIAN_POSITION.clone();
 			this.configurationFlag = "";
+			setDestination(this.cartesianValues);
 
 			// Frames for a converted vision point come from the arm currently selected on the
 			// teach pendant, not from the source point.
@@ -369,8 +370,7 @@ public class FixedPoint extends WayPoint {
 	 *            the new value
 	 */
 	public void setCartesianValueAtPosition(float newValue, int position) {
-		// Writes into the current array, which may be a shared default, and needs position in
-		// 0..length-1.
+		// Writes into the current array, and needs position in 0..length-1.
 		cartesianValues[position] = newValue;
 		setDestination(cartesianValues); // Don't forget to set the destination
 											// string
@@ -392,9 +392,9 @@ public class FixedPoint extends WayPoint {
 	 *            configuration flag of the point
 	 */
 	public void setConfigurationFlag(String configurationFlag) {
-		// Setting the flag does not rebuild destination, so the old flag stays in the PDL string
-		// until the cartesian values are set again.
+		// Setting the flag rebuilds destination, so the PDL string embeds the new flag.
 		this.configurationFlag = configurationFlag;
+		setDestination(cartesianValues);
 	}
 
 	/**
