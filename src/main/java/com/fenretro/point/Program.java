@@ -362,7 +362,7 @@ public class Program implements Parcelable{
 		// (7) - Creo il file PDL
 		
 		Controller co = MainCEDPHandler.getSystemConnection();
-		// If the file cannot be created, isOk stays true here and the COD translation is still
+		// If the file cannot be created, isOk is set to false here and the COD translation is still
 		// attempted.
 		TPCEDPFile filePDL = TPCEDPFile.createFile(co, "UD:/sys/APPS/PICKAPP/PROGRAMS/", this.programName+".PDL");
 		boolean isOk = true;
@@ -375,6 +375,7 @@ public class Program implements Parcelable{
 			}
 		}
 		else{
+			isOk = false;
 			new StringBuilder("errore nella creazione del file ").append(this.programName).append(".PDL");
 			//TODO GESTIONE ERRORE SU createFile
 		}
@@ -451,11 +452,12 @@ public class Program implements Parcelable{
 		
 		// Se Hand 2 è presente, devo controllare se le routine sono uguali alla Hand 1
 		// Se non sono uguali, allora vanno dichiarate
-		if (openRoutine != null && openRoutine.isEmpty() == false && this.isSameHandOpen(tpArm, handConfiguration) == false)
+		boolean hand1Declared = handConfiguration.isCustomMode(tpArm, 1) && this.containsHand(1);
+		if (openRoutine != null && openRoutine.isEmpty() == false && (this.isSameHandOpen(tpArm, handConfiguration) == false || !hand1Declared))
 		{
 			program.append(this.getPickPlaceDeclaration(userProg, openRoutine));
 		}    			
-		if(closeRoutine!= null && closeRoutine.isEmpty() == false && this.isSameHandClose(tpArm, handConfiguration) == false)
+		if(closeRoutine!= null && closeRoutine.isEmpty() == false && (this.isSameHandClose(tpArm, handConfiguration) == false || !hand1Declared))
 		{
 			program.append(this.getPickPlaceDeclaration(userProg, closeRoutine));
 		}
