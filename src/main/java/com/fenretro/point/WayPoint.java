@@ -186,9 +186,9 @@ public class WayPoint extends AbstractItem implements Parcelable{
 		this.deceleration = cpy.deceleration;
 		this.trajectory = cpy.trajectory;
 		this.isMoveFly = cpy.isMoveFly;
-		// The copy shares the same inputs Vector as cpy, so adding or removing inputs on one point
-		// shows on the other.
-		this.inputs = cpy.inputs;
+		// The copy gets its own inputs Vector, so adding or removing inputs on one point
+		// does not show on the other.
+		this.inputs = (cpy.inputs == null) ? null : new Vector<IOVar>(cpy.inputs);
 		this.action = cpy.action;
 		this.handIndex = cpy.handIndex;
 		this.comment = cpy.comment;
