@@ -488,6 +488,12 @@ public class XMLProgram {
 		return false;
 	}
 	
+	private static String escapeXml(String s) {
+		if (s == null)
+			return s;
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+	
 	
 	/**
 	 * A missing user tag, or any text other than USER1 to USER8 in any case, gives USER1. This is
@@ -534,8 +540,8 @@ public class XMLProgram {
 	/**
 	 * Serialises the whole program and writes it to the controller as <programName>.xml in the
 	 * fixed PICKAPP programs folder. The element order and nesting here are what xmlPointFactory,
-	 * getUser and getRecNumber read back. Text values are appended as they are, with no XML
-	 * escaping.
+	 * getUser and getRecNumber read back. Point names and comments are XML-escaped; other text
+	 * values are appended as they are.
 	 */
 	public static void writeXmlFromList(Program program) {
 		StringBuffer output = new StringBuffer("");
@@ -560,7 +566,7 @@ public class XMLProgram {
 				FixedPoint point = (FixedPoint) item; 
 				output.append("\n\t\t<fixedpoint>");
 				output.append("\n\t\t\t<name>");
-				output.append(point.getName());
+				output.append(escapeXml(point.getName()));
 				output.append("</name>");
 
 				output.append("\n\t\t\t<override>");
@@ -660,7 +666,7 @@ public class XMLProgram {
 				output.append("\n\t\t\t</frames>");
 
 				output.append("\n\t\t\t<comment>");
-				output.append(point.getComment());
+				output.append(escapeXml(point.getComment()));
 				output.append("</comment>");
 				
 				output.append("\n\t\t</fixedpoint>");
@@ -668,7 +674,7 @@ public class XMLProgram {
 				VisionPoint visionPoint = (VisionPoint) item; 
 				output.append("\n\t\t<visionpoint>");
 				output.append("\n\t\t\t<name>");
-				output.append(visionPoint.getName());
+				output.append(escapeXml(visionPoint.getName()));
 				output.append("</name>");
 
 				output.append("\n\t\t\t<override>");
@@ -721,7 +727,7 @@ public class XMLProgram {
 				output.append("</hand>");
 
 				output.append("\n\t\t\t<comment>");
-				output.append(visionPoint.getComment());
+				output.append(escapeXml(visionPoint.getComment()));
 				output.append("</comment>");
 				
 				output.append("\n\t\t\t<approach>");

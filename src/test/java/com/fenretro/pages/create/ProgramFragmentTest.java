@@ -67,7 +67,8 @@ public class ProgramFragmentTest {
     @Test
     public void savedProgramOpensWithTheSamePoints() {
         BaseActivityTest.writeProgram(app, "Taken", "T1");
-        BaseActivity base = app.connectAndOpen(AppHarness.PICKAPP, BaseActivity.class);
+        CreateTab tab = new CreateTab(app, AppHarness.PICKAPP);
+        BaseActivity base = tab.base;
         ProgramFragment page = BaseActivityTest.programPage(base);
         save(base);
         assertEquals(base.getString(R.string.save_without_point), ShadowToast.getTextOfLatestToast());
@@ -75,6 +76,10 @@ public class ProgramFragmentTest {
         record(base);
         record(base);
         assertEquals(2, page.getPointsCount());
+        // A name with XML's markup characters is saved and read back as it is.
+        AlertDialog rename = tab.option(1, 0);
+        ((EditText) rename.findViewById(R.id.edit_rename)).setText("Pick & <place>");
+        CreateTab.ok(rename);
         save(base);
         SaveFileDialogFragment dialog = (SaveFileDialogFragment) page.getChildFragmentManager().findFragmentByTag("saveDialog");
         nameAndOk(dialog, "1st");
