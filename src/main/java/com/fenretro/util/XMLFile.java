@@ -54,9 +54,6 @@ public final class XMLFile
       // create an InputSource from the source file
       ByteArrayInputStream bais = new ByteArrayInputStream(content);
       InputSource is = new InputSource(bais);
-      // set encoding
-      if (is.getEncoding() == null || is.getEncoding().isEmpty())
-         is.setEncoding("ISO-8859-1");
 
       // parse the file and return the DOM
       document = db.parse(is);
