@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 and J22: the alarm list reached from the main screen's alarm action view, and cause and remedy. */
+/** The alarm list reached from the main screen's alarm action view, and cause and remedy. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmListActivityTest {
     /** Severity 4 (bits 25-28), code 0x1234. */

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J5, J6 and J20: the main screen, its drawer and New, and leaving the app with Back. */
+/** The main screen, its drawer and New, and leaving the app with Back. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
     public static final String PROGRAMS = "UD:/sys/APPS/PICKAPP/PROGRAMS/";

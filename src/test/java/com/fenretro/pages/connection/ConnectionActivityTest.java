@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J4: connecting from the app's start, the licence check, refusals, the scan and the version warning. */
+/** Connecting from the app's start, the licence check, refusals, the scan and the version warning. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionActivityTest {
     private AppHarness app;

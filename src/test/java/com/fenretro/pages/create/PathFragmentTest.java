@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 and J15: the point list of the Create tab. */
+/** The point list of the Create tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PathFragmentTest {
     private AppHarness app;

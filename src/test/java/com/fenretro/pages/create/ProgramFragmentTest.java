@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: saving the program from the create menu, and J6's prompt for unsaved changes. */
+/** Saving the program from the create menu, and the prompt for unsaved changes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramFragmentTest {
     private AppHarness app;

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23-J25: the frame tables, reached from the drawer's frame item behind the licence check. */
+/** The frame tables, reached from the drawer's frame item behind the licence check. */
 @RunWith(RobolectricTestRunner.class)
 public class DataActivityTest {
     private AppHarness app;

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: the hand (gripper) configuration, from the drawer's hand item, behind the licence check. */
+/** The hand (gripper) configuration, from the drawer's hand item, behind the licence check. */
 @RunWith(RobolectricTestRunner.class)
 public class HandActivityTest {
     private static final String GRIPPER = "UD:/sys/APPS/PICKAPP/SETTINGS/GRIPPER/";

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the information screen, from the drawer's info item, behind the licence check. */
+/** The information screen, from the drawer's info item, behind the licence check. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
     private AppHarness app;

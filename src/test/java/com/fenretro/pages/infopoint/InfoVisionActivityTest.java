@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J14: a vision point's details. */
+/** A vision point's details. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoVisionActivityTest {
     private AppHarness app;

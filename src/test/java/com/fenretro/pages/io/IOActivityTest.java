@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: the user I/O screen reached from the drawer, against the controller stand-in. */
+/** The user I/O screen reached from the drawer, against the controller stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IOActivityTest {
     private static final String SETTINGS = "UD:/sys/APPS/PICKAPP/SETTINGS/GlobalSettings.xml";

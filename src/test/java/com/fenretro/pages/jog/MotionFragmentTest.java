@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27a-f: the jog panel, as the frame teach screen holds it, from the app's start. */
+/** The jog panel, as the frame teach screen holds it, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MotionFragmentTest {
     private AppHarness app;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 to J10: the program list on the controller; open, rename, delete and the user icon. */
+/** The program list on the controller; open, rename, delete and the user icon. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenProgramActivityTest {
     private static final String PROGRAMS = "UD:/sys/APPS/PICKAPP/PROGRAMS/";

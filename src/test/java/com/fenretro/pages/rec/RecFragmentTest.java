@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: recording points on the Create tab. */
+/** Recording points on the Create tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecFragmentTest {
     private AppHarness app;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J35: a lost connection, a lost network or a controller restart leads to the restart screen, which restarts the app. */
+/** A lost connection, a lost network or a controller restart leads to the restart screen, which restarts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class RestartActivityTest {
     private AppHarness app;

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 and J18: running a saved program from the Run tab, and the general speed override. */
+/** Running a saved program from the Run tab, and the general speed override. */
 @RunWith(RobolectricTestRunner.class)
 public class ExecuteProgramFragmentTest {
     private static final String PROGRAMS = "UD:/sys/APPS/PICKAPP/PROGRAMS/";

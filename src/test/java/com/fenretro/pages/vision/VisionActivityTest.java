@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J31: the camera parameters and status, behind the vision licence, against the camera stand-in. */
+/** The camera parameters and status, behind the vision licence, against the camera stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VisionActivityTest {
     public static final int CAMERA_TELNET_PORT = 2323;

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the state selector from the drawer, and the coach mark that asks for programming mode. */
+/** The state selector from the drawer, and the coach mark that asks for programming mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectorFragmentTest {
     private AppHarness app;

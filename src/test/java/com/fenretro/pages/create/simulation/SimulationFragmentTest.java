@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: simulating the path with the robot. */
+/** Simulating the path with the robot. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationFragmentTest {
     private AppHarness app;
@@ -53,7 +53,7 @@ public class SimulationFragmentTest {
         tab.record();
         ListView list = tab.list();
         AppHarness.waitFor("two points", 5000, () -> list.getCount() == 2);
-        // The first point 5 mm nearer in X (J15), so that each step moves the arm.
+        // The first point 5 mm nearer in X, so that each step moves the arm.
         list.performItemClick(null, 0, 0);
         AppHarness.tap(tab.base.findViewById(R.id.tv_coord_x));
         AlertDialog nudge = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: teaching a user frame from three jogged points, from the frames screen's teach button. */
+/** Teaching a user frame from three jogged points, from the frames screen's teach button. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachUframeActivityTest {
     private AppHarness app;

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J32: the vision job wizard, from the Vision screen, against the camera and controller stand-ins. */
+/** The vision job wizard, from the Vision screen, against the camera and controller stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class WizardActivityTest {
     private static final String JOBS = "UD:/sys/APPS/PICKAPP/SETTINGS/VISION/JOBS/";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J34: the live view, opened from the wizard's toolbar, shows the camera's images. */
+/** The live view, opened from the wizard's toolbar, shows the camera's images. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
     private AppHarness app;

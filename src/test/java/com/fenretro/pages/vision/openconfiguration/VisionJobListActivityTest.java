@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J33: the saved vision jobs, reached from the wizard's "load calibration" choice. */
+/** The saved vision jobs, reached from the wizard's "load calibration" choice. */
 @RunWith(RobolectricTestRunner.class)
 public class VisionJobListActivityTest {
     private static final String JOBS = "UD:/sys/APPS/PICKAPP/SETTINGS/VISION/JOBS/";
