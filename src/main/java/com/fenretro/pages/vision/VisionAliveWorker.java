@@ -40,12 +40,12 @@ public class VisionAliveWorker extends Thread {
      * Starts as CAMERA_UNREACHABLE, so the first successful ping counts as a change and sends
      * CAMERA_REACHABLE.
      */
-    private int cameraReachStatus = 1;
+    private int cameraReachStatus = CAMERA_UNREACHABLE;
     /**
      * Starts as CAMERA_OFFLINE, so the first RESPONSE_OK counts as a change and sends
      * CAMERA_ONLINE and CAMERA_READY.
      */
-    private int cameraOnlineStatus = 3;
+    private int cameraOnlineStatus = CAMERA_OFFLINE;
     private int retriesCount = 0;
     private TelnetConnection telnetConnection = null;
     private VisionAliveHandler handler = null;
