@@ -250,11 +250,11 @@ public class SimulationHandler implements View.OnTouchListener {
 
     private void finishMove() {
         if (ConnectionHandler.getTPSystemState().isDriveOn()){
-            // Releasing before the wait ends cancels the press task, so a late press does not
-            // follow the release.
             ConnectionHandler.getKvcHandler().releaseKey(36);
-            if (asyncStart != null) asyncStart.cancel(true);
         }
+        // Releasing before the wait ends cancels the press task, drive on or not, so a late press
+        // does not follow the release.
+        if (asyncStart != null) asyncStart.cancel(true);
     }
 
     private void onForwardPressed() {
