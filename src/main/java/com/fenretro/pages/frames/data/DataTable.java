@@ -24,7 +24,8 @@ public class DataTable {
 
 	public static final int DEFAULT_MIN_FRACTION_DIGITS = 3;
 	public static final int DEFAULT_MAX_FRACTION_DIGITS = 3;
-	public static final int DEFAULT_MAX_INTEGER_DIGITS = 6;	
+	// MAX_REA has 39 integer digits, so no value loses its leading digits.
+	public static final int DEFAULT_MAX_INTEGER_DIGITS = 39;
 
 	/**
 	 * Bounds and steps for editing values: MIN_REA and MAX_REA are the float range limits, MIN_INT
