@@ -454,10 +454,7 @@ public class HandSettingFragment extends Fragment implements View.OnClickListene
                         if (fragment instanceof AbstractHandModeFragment) {
                             OutputConfigurationObj outputConfigurationObj = ((AbstractHandModeFragment) fragment).getOutputConfiguration();
                             handConfigurationObj.setOutput1(outputConfigurationObj.isOutput1());
-                            // Negated on purpose: OutputConfigurationObj.setOutput2 stores the
-                            // inverse of its argument, so the stored flag is flipped back here.
-                            // Removing either negation changes what is saved.
-                            handConfigurationObj.setOutput2(!outputConfigurationObj.isOutput2());
+                            handConfigurationObj.setOutput2(outputConfigurationObj.isOutput2());
                             handConfigurationObj.setDout1(outputConfigurationObj.getDout1());
                             handConfigurationObj.setDout2(outputConfigurationObj.getDout2());
                         }

@@ -49,12 +49,8 @@ public class OutputConfigurationObj implements Parcelable{
 	public void setOutput1(boolean status){
 		output1 = status;
 	}
-	/**
-	 * Stores the inverse of status, so setOutput2(x) followed by isOutput2() gives !x.
-	 * HandSettingFragment relies on this when it copies values back.
-	 */
 	public void setOutput2(boolean status){
-		output2 = !status;
+		output2 = status;
 	}
 	
 	public boolean isOutput1(){

@@ -86,6 +86,23 @@ public class HandActivityTest {
     }
 
     @Test
+    public void dualOutputsAreSavedWithTheLogicShown() {
+        HandActivity hand = openHandScreen();
+        AppHarness.tap(page(hand, 1).findViewById(R.id.tv_dual_mode));
+        pickOutput(outputView(hand, 1, R.id.fl_hand_dout_1), 5);
+        View second = outputView(hand, 1, R.id.fl_hand_dout_2);
+        pickOutput(second, 6);
+        Switch logic = (Switch) second.findViewById(R.id.ib_hand_input_one);
+        assertFalse(logic.isChecked());
+        AppHarness.tap(logic);
+        hand.onBackPressed();
+
+        assertTrue(hand.isFinishing());
+        assertEquals(6, handType(1, 8));
+        assertEquals(1, handType(1, 2));
+    }
+
+    @Test
     public void sameOutputTwiceAndEmptyCustomFieldsAreRefused() {
         HandActivity hand = openHandScreen();
         AppHarness.tap(page(hand, 1).findViewById(R.id.tv_dual_mode));
