@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The camera parameters and status, behind the vision licence, against the camera stand-in. */
@@ -130,12 +134,34 @@ public class VisionActivityTest {
         assertMessage(vision, R.string.tv_field_wrong);
         fillAndConnect(vision, CameraStandIn.ADDRESS, "");
         assertMessage(vision, R.string.tv_field_wrong);
+        fillAndConnect(vision, CameraStandIn.ADDRESS, "99999999999");
+        assertMessage(vision, R.string.tv_field_wrong);
         fillAndConnect(vision, ControllerStandIn.HOST, "2323");
         assertMessage(vision, R.string.incorrect_controller_ip);
 
         assertNull(vision.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment"));
         byte[] settings = app.controller.readFile("UD:/sys/APPS/PICKAPP/SETTINGS/GlobalSettings.xml");
         assertTrue(settings == null || !new String(settings, StandardCharsets.UTF_8).contains(CameraStandIn.ADDRESS));
+    }
+
+    @Test
+    public void aCameraThatNeverGetsReadyDropsTheProgressWhileTheScreenIsStopped() throws Exception {
+        camera.stop();
+        BaseActivity base = app.connectAndOpen(AppHarness.VISION, BaseActivity.class);
+        ((android.support.design.widget.NavigationView) base.findViewById(R.id.nv_left)).getMenu()
+                .performIdentifierAction(R.id.nav_subitem_vision, 0);
+        ActivityController<VisionActivity> screen = Robolectric.buildActivity(VisionActivity.class,
+                shadowOf(base).getNextStartedActivity()).setup();
+        VisionActivity vision = screen.get();
+        fillAndConnect(vision, CameraStandIn.ADDRESS, String.valueOf(CAMERA_TELNET_PORT));
+        pressPositive(vision.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment"));
+        FragmentManager parameters = vision.getSupportFragmentManager().findFragmentById(R.id.fl_camera_param).getChildFragmentManager();
+        assertNotNull(parameters.findFragmentByTag("InfiniteProgressBar"));
+
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        AppHarness.waitFor("the progress to go after ten tries", 15000,
+                () -> parameters.findFragmentByTag("InfiniteProgressBar") == null);
+        screen.start().resume();
     }
 
     private static void assertMessage(VisionActivity vision, int message) {

@@ -2,6 +2,8 @@ package com.fenretro.pages.vision.CameraParameters;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -178,8 +180,8 @@ public class CameraParametersFragment extends AbstractFragment implements OnDism
             progressBar.setCancelable(false);
 
             // Polls readiness once a second; after 10 ticks without a ready camera it hides the
-            // progress bar and cancels the alive worker. It runs on a timer thread, not the UI
-            // thread.
+            // progress bar on the UI thread and cancels the alive worker. It runs on a timer
+            // thread, not the UI thread.
             final Timer retryTimer = new Timer("connectionTry");
             final TimerTask task = new TimerTask() {
                 int numTry = 0;
@@ -193,7 +195,7 @@ public class CameraParametersFragment extends AbstractFragment implements OnDism
                             retryTimer.cancel();
                     } else {
                         numTry = 0;
-                        hideInfiniteProgressBar();
+                        new Handler(Looper.getMainLooper()).post(() -> hideInfiniteProgressBar());
                         ConnectionHandler.getAliveWorker().cancel();
                         retryTimer.cancel();
                     }
@@ -205,8 +207,9 @@ public class CameraParametersFragment extends AbstractFragment implements OnDism
     }
 
     private void hideInfiniteProgressBar() {
-        if(progressBar != null){
-            progressBar.dismiss();
+        // The screen may have been left or its state saved before the timer's last tick.
+        if(progressBar != null && progressBar.isAdded()){
+            progressBar.dismissAllowingStateLoss();
         }
     }
 
@@ -215,12 +218,13 @@ public class CameraParametersFragment extends AbstractFragment implements OnDism
         //valid IP and no empty field
         IPValidator ipValid = new IPValidator();
         boolean validIP = ipValid.validate(etIpAddress.getText().toString());
-        boolean telnetPortEmpty = etTelnetPort.getText().toString().isEmpty();
+        String telnetPort = etTelnetPort.getText().toString();
+        boolean validPort = telnetPort.matches("\\d{1,5}") && Integer.parseInt(telnetPort) >= 1 && Integer.parseInt(telnetPort) <= 65535;
         boolean usernameEmpty = etUsername.getText().toString().isEmpty();
         boolean passwordEmpty = etPassowrd.getText().toString().isEmpty();
-        // All four fields are required and the IP must pass IPValidator; the port is only checked
-        // for being non-empty, so a non-numeric port fails later in Integer.parseInt inside onOk.
-        if (validIP && !telnetPortEmpty && !usernameEmpty && !passwordEmpty)
+        // All four fields are required, the IP must pass IPValidator and the port must be a whole
+        // number from 1 to 65535, so Integer.parseInt in onOk cannot fail.
+        if (validIP && validPort && !usernameEmpty && !passwordEmpty)
             return true;
         else return false;
     }
@@ -251,8 +255,6 @@ public class CameraParametersFragment extends AbstractFragment implements OnDism
     public void onOk(PPDialogFragment dialog) {
         //save preferences (ip address - port)
         String ipAddress = etIpAddress.getText().toString();
-        // Throws NumberFormatException if the text is not a whole number in int range, for example
-        // "80a" or "99999999999".
         int telnetPort = Integer.parseInt(etTelnetPort.getText().toString());
         String userName = etUsername.getText().toString();
         String password = etPassowrd.getText().toString();
