@@ -391,7 +391,7 @@ public class AlarmListActivity extends AbstractActivity
     /**
      * Control the parent activity of this activity
      * according to the parameter passed in the intent.
-     * @return intent, or null if the intent has no extras.
+     * @return intent, or null if the intent names no known parent.
      */
     private Intent getParentActivityIntentImpl() {
         Intent intent = getIntent();
@@ -401,15 +401,16 @@ public class AlarmListActivity extends AbstractActivity
             intent = null;
         } else {
         	String parentClass = extras.getString("ParentClassSource");
+        	intent = null;
         	if (parentClass != null) {
 	        	if (parentClass.equals(TeachUframeActivity.class.getSimpleName()))
 	        		intent = new Intent(this, TeachUframeActivity.class);
 	        	else if (parentClass.equals(WizardActivity.class.getSimpleName()))
 	        		intent = new Intent(this, WizardActivity.class);
         	}
-            // When ParentClassSource is missing or unknown, the original intent is kept and gets
-            // these flags.
-            intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP );
+            // When ParentClassSource is missing or unknown, null is returned as well.
+            if (intent != null)
+                intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP );
         }
         return intent;
     }
