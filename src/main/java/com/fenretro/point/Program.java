@@ -2,6 +2,7 @@ package com.fenretro.point;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Log;
 
 import com.fenretro.core.AbstractActivity;
 import com.fenretro.core.ApplicationPP;
@@ -102,8 +103,8 @@ public class Program implements Parcelable{
 
 		// (1) - Inizializzo l'XML dei programmi
 		XMLFile xmlFile;
-		// On any parse failure the exception is swallowed, so fields set before the failing step
-		// keep their parsed values and later ones keep their defaults.
+		// On any parse failure the error is logged, fields set before the failing step keep their
+		// parsed values and later ones keep their defaults.
 		try {
 			
 			// (2) - Inizializzo l'XML del Programma
@@ -119,7 +120,7 @@ public class Program implements Parcelable{
 			this.items = XMLProgram.xmlPointFactory(xmlFile);
 
 		} catch(Exception e){
-			new StringBuilder("Errore nella parsificazione XML del Programma ").append(programName).append(e.getMessage());
+			Log.e(TAG, new StringBuilder("Errore nella parsificazione XML del Programma ").append(programName).append(e.getMessage()).toString());
 		}
 
 	}
