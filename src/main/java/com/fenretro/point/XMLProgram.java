@@ -542,8 +542,10 @@ public class XMLProgram {
 	 * fixed PICKAPP programs folder. The element order and nesting here are what xmlPointFactory,
 	 * getUser and getRecNumber read back. Point names and comments are XML-escaped; other text
 	 * values are appended as they are.
+	 *
+	 * @return null once the file is written, else the error.
 	 */
-	public static void writeXmlFromList(Program program) {
+	public static String writeXmlFromList(Program program) {
 		StringBuffer output = new StringBuffer("");
 		
 		output.append("<programdefinition>");
@@ -757,8 +759,7 @@ public class XMLProgram {
 		output.append("\n</programdefinition>");
 		
 		// The file is written through the current system connection. Success of createFile and
-		// setContent is only checked for null and false. Nothing is returned to the caller, so a
-		// failed save cannot be detected from here.
+		// setContent is only checked for null and false.
 		Controller co = MainCEDPHandler.getSystemConnection();		
 		TPCEDPFile file = TPCEDPFile.createFile(co, "UD:/sys/APPS/PICKAPP/PROGRAMS/", program.getProgramName() + ".xml");
 		if (file != null) {
@@ -767,13 +768,16 @@ public class XMLProgram {
 				b.append("Error in setContent method of file ");
 				b.append(program.getProgramName());
 				b.append(".xml");
+				return b.toString();
 			}
 		} else {
 			StringBuilder b = new StringBuilder();
 			b.append("Error in creation of file ");
 			b.append(program.getProgramName());
 			b.append(".xml");
+			return b.toString();
 		}
+		return null;
 	}
 
 }

@@ -635,16 +635,17 @@ public class ProgramFragment extends AbstractFragment implements TabLayout.OnTab
                     public void onOk(PPDialogFragment f) {
                         String progName = saveProgramDialog.getFileName();
                         // An empty name only shows a toast; a null name skips the write but still
-                        // runs the callback.
+                        // runs the callback, and a failed write does not run it.
                         if (progName != null && progName.equalsIgnoreCase("")) {
                             Toast.makeText(baseActivity, getResources().getText(R.string.toast_empty_name), Toast.LENGTH_SHORT).show();
                         } else {
+                            boolean saved = true;
                             if (progName != null) {
                                 /** Setting new name and writing to disk */
                                 setProgramName(progName);
-                                writeXMLToDisk();
+                                saved = writeXMLToDisk();
                             }
-                            if (callBack != null) {
+                            if (saved && callBack != null) {
                                 callBack.run();
                             }
                         }
@@ -660,9 +661,8 @@ public class ProgramFragment extends AbstractFragment implements TabLayout.OnTab
                 });
 
             } else {
-                // Write to disk the program
-                writeXMLToDisk();
-                if (callBack != null) {
+                // Write to disk the program; the callback runs only once it is saved
+                if (writeXMLToDisk() && callBack != null) {
                     callBack.run();
                 }
             }
@@ -689,19 +689,22 @@ public class ProgramFragment extends AbstractFragment implements TabLayout.OnTab
 
     /**
      * Method to write to disk the program
+     *
+     * @return true once the program is saved.
      */
-    private void writeXMLToDisk() {
+    private boolean writeXMLToDisk() {
         // writes to disk the program
-        XMLProgram.writeXmlFromList(program);
+        String error = XMLProgram.writeXmlFromList(program);
 
 		/*
          * Again set as save the actual state of list for not ask the user for
 		 * saving if did not made any modification in the list
 		 */
-        program.setModified(false);
-        Toast toast = Toast.makeText(ApplicationPP.getInstance(), "Program Saved", Toast.LENGTH_SHORT);
+        if (error == null) program.setModified(false);
+        Toast toast = Toast.makeText(ApplicationPP.getInstance(), error == null ? "Program Saved" : error, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
+        return error == null;
     }
 
     public void programGoProgram() {
